@@ -1,0 +1,65 @@
+package app.animation.drawable;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCallbackProxy implements Drawable.Callback {
+    // 0: forwards to an optional Drawable.Callback held in target, 1: forwards to the i2.c_2 drawable in target.
+    public final int kind;
+    public Object target;
+
+    /**
+     * The no-arg form leaves target null, so scheduling calls are dropped until target holds a
+     * Drawable.Callback.
+     */
+    public DrawableCallbackProxy() {
+        this.kind = 0;
+    }
+
+    public DrawableCallbackProxy(i2.c_2 animatedDrawable) {
+        this.kind = 1;
+        this.target = animatedDrawable;
+    }
+
+    @Override
+    public final void invalidateDrawable(Drawable drawable) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 ignores invalidation even when a callback is set; only scheduling and
+                // unscheduling are forwarded.
+                return;
+            default:
+                ((i2.c_2) this.target).invalidateSelf();
+                return;
+        }
+    }
+
+    @Override
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
+        switch (this.kind) {
+            case 0:
+                Drawable.Callback callback = (Drawable.Callback) this.target;
+                if (callback != null) {
+                    callback.scheduleDrawable(drawable, runnable, when);
+                    return;
+                }
+                return;
+            default:
+                ((i2.c_2) this.target).scheduleSelf(runnable, when);
+        }
+    }
+
+    @Override
+    public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
+        switch (this.kind) {
+            case 0:
+                Drawable.Callback callback = (Drawable.Callback) this.target;
+                if (callback != null) {
+                    callback.unscheduleDrawable(drawable, runnable);
+                    return;
+                }
+                return;
+            default:
+                ((i2.c_2) this.target).unscheduleSelf(runnable);
+        }
+    }
+}

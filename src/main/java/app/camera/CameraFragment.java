@@ -1,0 +1,306 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import analytics.AnalyticsManager;
+import analytics.ContextSupplier;
+
+import callbacks.Callbacks;
+
+import camerax.CameraSelector;
+import camerax.CameraSelectorHolder;
+import camerax.CameraXInitializer;
+
+import com.google.android.material.button.MaterialButton;
+import com.nordatec.ssc.R;
+import com.nordatec.ssc.viewModel.CameraViewModel;
+
+import compat.ContextColors;
+
+import app.details.binding.FunctionObserver;
+
+import databinding.CameraBinding;
+
+import deps.Dependencies;
+
+import extras.ArgsProvider;
+
+import futures.Futures;
+
+import imageloading.ImageLoader;
+import imageloading.ImageRequest;
+
+import java.util.Objects;
+
+import listenable.ListenableFuture;
+
+import owners.StoreProducer;
+
+import prefs.PreferenceStore;
+
+import producers.ViewModelFactoryProvider;
+
+import reflection.KClass;
+import reflection.Reflection;
+
+import store.ViewModelStoreSupplier;
+
+import tasks.ProviderCallback;
+import tasks.ResultCallback;
+
+import app.api.AnalyticsSession;
+import app.api.EventTracker;
+import app.api.TimedEvent;
+
+import transforms.ContextFunction;
+import transforms.TransformFuture;
+
+import views.DirectExecutor;
+import views.ViewBindings;
+
+/**
+ * Camera screen for one item. It previews the front camera, shows any image already stored for the
+ * item and wires capture, dismiss and retake. onCreate must have set imagePath and examCode before
+ * the view is built, because resetViews reads both without a null check.
+ */
+public final class CameraFragment extends HiltInjectedFragment {
+
+    public static final int INITIAL_VALUE;
+    public CameraBinding binding;
+    public CameraSelectorHolder camera;
+    public ProcessCameraProvider cameraProvider;
+    public boolean captureDone;
+    public String capturedImage;
+    public String id;
+    public String imagePath;
+    public boolean reApply;
+    public PreferenceStore sharedPreference;
+    public String notificationId;
+    public String args;
+    public String examCode;
+    public CameraHost listener;
+    public final CameraSelector lensFacing;
+    public final ViewModelLazy cameraViewModel$delegate;
+    public boolean firstLoad;
+    public String[] parts;
+    public String value;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    /**
+     * The view model is created lazily on first getCameraViewModel call, not here. firstLoad
+     * starts true so the stored image is shown on the first resetViews only.
+     */
+    public CameraFragment() {
+        CameraSelector DEFAULT_FRONT_CAMERA = CameraSelector.DEFAULT_FRONT_CAMERA;
+        this.lensFacing = DEFAULT_FRONT_CAMERA;
+        e1_2 ownerProducer = new e1_2(1, this);
+        StoreProducer storeProducer = new StoreProducer(ownerProducer, 1);
+        ViewModelStoreSupplier owner = new ViewModelStoreSupplier(storeProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CameraViewModel.class);
+        ViewModelFactoryProvider storeSupplier = new ViewModelFactoryProvider(2, owner);
+        ArgsProvider extrasProducer = new ArgsProvider(null, 1, owner);
+        ArgsProvider factoryProducer = new ArgsProvider(this, 2, owner);
+        this.cameraViewModel$delegate = new ViewModelLazy(viewModelClass, storeSupplier, factoryProducer, extrasProducer);
+        this.firstLoad = true;
+        this.parts = new String[0];
+        this.value = "";
+    }
+
+    /**
+     * Runs once the view is inflated. The header value is built with concat, so a null token
+     * throws here; token "abc" gives "Bearer abc".
+     */
+    @Override
+    public final void D(View view) {
+        resetViews();
+        String token = getSharedPreference().getToken();
+        this.args = "Bearer ".concat(token);
+        CameraBinding binding = this.binding;
+        // The second argument selects the click action: 0 capture, 1 dismiss, 2 capture again.
+        binding.captureImage.setOnClickListener(new CameraClickListener(this, 0));
+        binding.dismissCamera.setOnClickListener(new CameraClickListener(this, 1));
+        binding.captureAgain.setOnClickListener(new CameraClickListener(this, 2));
+        // Observers are tied to this fragment's lifecycle, so they stop delivering once it is
+        // destroyed.
+        getCameraViewModel().uploadState.e(this, new FunctionObserver(new CameraResultHandler(this, 0), 6));
+        getCameraViewModel().uploadError.e(this, new FunctionObserver(new CameraResultHandler(this, 1), 6));
+    }
+
+    public final CameraViewModel getCameraViewModel() {
+        return (CameraViewModel) cameraViewModel$delegate.getValue();
+    }
+
+    public final PreferenceStore getSharedPreference() {
+        return sharedPreference;
+    }
+
+    /**
+     * Puts the screen back into live-camera mode. Visibility 8 is GONE and 0 is VISIBLE.
+     */
+    public final void resetViews() {
+        CameraBinding binding = this.binding;
+        ImageView imagePreview = binding.imagePreview;
+        imagePreview.setVisibility(8);
+        ProgressBar progressBar = binding.progressBar;
+        progressBar.setVisibility(8);
+        LinearLayout errorLayout = binding.errorLayout;
+        errorLayout.setVisibility(8);
+        MaterialButton captureAgain = binding.captureAgain;
+        captureAgain.setVisibility(8);
+        MaterialButton captureImage = binding.captureImage;
+        captureImage.setVisibility(0);
+        binding.captureImage.setText("Capture");
+        // The application context keeps the shared camera provider from holding a reference to
+        // this fragment or its Activity.
+        Context applicationContext = requireContext().getApplicationContext();
+        applicationContext.getClass();
+        ProcessCameraProvider provider = ProcessCameraProvider.f;
+        ListenableFuture listenableFuture;
+        // The provider future is created once and shared.
+        synchronized (provider.a) {
+            listenableFuture = provider.b;
+            if (listenableFuture == null) {
+                CameraXInitializer cameraXInitializer = new CameraXInitializer(applicationContext);
+                listenableFuture = Futures.createFuture(new ProviderCallback(provider, 5, cameraXInitializer));
+                provider.b = listenableFuture;
+            }
+        }
+        ContextSupplier contextSupplier = new ContextSupplier(10, applicationContext);
+        DirectExecutor directExecutor = Dependencies.directExecutor();
+        TransformFuture providerFuture = Futures.transform(listenableFuture, new ContextFunction(contextSupplier), directExecutor);
+        // The result is delivered on the main executor so the callback can touch views.
+        providerFuture.addListener(new ResultCallback(this, providerFuture, Callbacks.INSTANCE, 14),
+                ContextColors.getMainExecutor(requireContext().getApplicationContext()));
+        // Only the first reset shows the stored image; later resets, such as retaking, leave the
+        // live preview showing.
+        if (!imagePath.equals("") && firstLoad) {
+            firstLoad = false;
+            binding.imagePreview.setVisibility(0);
+            binding.captureImage.setText("Upload");
+            ImageRequest request;
+            // The exam code picks the upload folder: CHSL reads from attachment2, RHQ, JE and CAPF
+            // from attachment. Any other code uses the stored file_server prefix, so "files/" with
+            // "a.jpg" gives api/files/a.jpg.
+            if (examCode.equals("CHSL")) {
+                request = ImageLoader.get().load("https://portal.example/api/attachment2/uploads/".concat(imagePath));
+            } else if (examCode.equals("RHQ") || examCode.equals("JE") || examCode.equals("CAPF")) {
+                request = ImageLoader.get().load("https://portal.example/api/attachment/uploads/".concat(imagePath));
+            } else {
+                ImageLoader loader = ImageLoader.get();
+                String fileServer = ((SharedPreferences) getSharedPreference().preferences).getString("file_server", null);
+                request = loader.load("https://portal.example/api/" + fileServer + imagePath);
+            }
+            request.into(binding.imagePreview);
+            binding.captureAgain.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // A host that does not implement CameraHost throws ClassCastException here, which
+            // leaves listener unassigned.
+            listener = (CameraHost) context;
+        } catch (Exception e) {
+            // The host does not implement CameraHost; record it instead of failing.
+            AnalyticsManager manager = AnalyticsManager.getInstance();
+            String message = e.toString();
+            AnalyticsSession session = manager.core;
+            // The event is stamped with milliseconds since the analytics session started, not
+            // wall-clock time.
+            long elapsed = System.currentTimeMillis() - session.startTime;
+            EventTracker tracker = session.controller;
+            TimedEvent event = new TimedEvent(tracker, elapsed, message);
+            tracker.worker.submit(event);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = mArguments;
+        if (arguments != null) {
+            // When arguments exist, any of the four strings being absent throws at once. A missing
+            // reApply reads as false.
+            id = Objects.requireNonNull(arguments.getString("id"));
+            notificationId = Objects.requireNonNull(arguments.getString("notificationId"));
+            imagePath = Objects.requireNonNull(arguments.getString("imagePath"));
+            examCode = Objects.requireNonNull(arguments.getString("code"));
+            reApply = arguments.getBoolean("reApply");
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_camera, group, false);
+        int missingId = R.id.cameraView;
+        PreviewView cameraView = (PreviewView) ViewBindings.findChildViewById(view, R.id.cameraView);
+        if (cameraView != null) {
+            missingId = R.id.captureAgain;
+            MaterialButton captureAgain = (MaterialButton) ViewBindings.findChildViewById(view, R.id.captureAgain);
+            if (captureAgain != null) {
+                missingId = R.id.captureImage;
+                MaterialButton captureImage = (MaterialButton) ViewBindings.findChildViewById(view, R.id.captureImage);
+                if (captureImage != null) {
+                    missingId = R.id.dismissCamera;
+                    ImageView dismissCamera = (ImageView) ViewBindings.findChildViewById(view, R.id.dismissCamera);
+                    if (dismissCamera != null) {
+                        missingId = R.id.error_image;
+                        ImageView errorImage = (ImageView) ViewBindings.findChildViewById(view, R.id.error_image);
+                        if (errorImage != null) {
+                            missingId = R.id.error_layout;
+                            LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.error_layout);
+                            if (errorLayout != null) {
+                                missingId = R.id.error_text;
+                                TextView errorText = (TextView) ViewBindings.findChildViewById(view, R.id.error_text);
+                                if (errorText != null) {
+                                    missingId = R.id.image_preview;
+                                    ImageView imagePreview = (ImageView) ViewBindings.findChildViewById(view, R.id.image_preview);
+                                    if (imagePreview != null) {
+                                        missingId = R.id.progressBar;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+                                        if (progressBar != null) {
+                                            FrameLayout root = (FrameLayout) view;
+                                            binding = new CameraBinding(root, cameraView, captureAgain, captureImage, dismissCamera,
+                                                    errorImage, errorLayout, errorText, imagePreview, progressBar);
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Sets the flag the framework checks for the super call. Nulling binding releases the
+        // destroyed views, so anything that still reaches binding after this throws.
+        mCalled = true;
+        binding = null;
+    }
+}

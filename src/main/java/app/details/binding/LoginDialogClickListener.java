@@ -1,0 +1,67 @@
+package app.details.binding;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import databinding.LoginBinding;
+
+import com.nordatec.ssc.model.login.LoginRequest;
+import com.nordatec.ssc.view.LoginActivity;
+import com.nordatec.ssc.view.OnBoardingActivity;
+import com.nordatec.ssc.view.UserDetails;
+import com.nordatec.ssc.viewModel.LoginViewModel;
+
+import e.o_2;
+import app.tasks.LoginCoroutine;
+
+/**
+ * This is the confirm-button handler for the login and logout dialogs. The owner must be a
+ * LoginActivity for kind 0 and a UserDetails otherwise, or the cast throws ClassCastException.
+ */
+public final class LoginDialogClickListener implements DialogInterface.OnClickListener {
+    // 0: confirm login on the login screen, otherwise: confirm logout on the user details screen.
+    public final int kind;
+    public final o_2 owner;
+
+    public LoginDialogClickListener(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.owner = baseActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        o_2 baseActivity = this.owner;
+        switch (kind) {
+            case 0: {
+                LoginActivity loginActivity = (LoginActivity) baseActivity;
+                LoginBinding binding = loginActivity.binding;
+                View progressBar = binding.loginProgressBar;
+                // The progress bar is shown before the request starts, and nothing here hides it
+                // again.
+                progressBar.setVisibility(View.VISIBLE);
+                LoginViewModel model = loginActivity.getViewModel();
+                LoginBinding usernameBinding = loginActivity.binding;
+                // Both credentials go through encodeCredential before the LoginRequest is built;
+                // only the encoded values are sent.
+                String username = loginActivity.encodeCredential(usernameBinding.usernameInput.getText().toString());
+                LoginBinding passwordBinding = loginActivity.binding;
+                String password = loginActivity.encodeCredential(String.valueOf(passwordBinding.passwordInput.getText()));
+                LoginRequest request = new LoginRequest(username, password);
+                // Runs the login request in the view model's coroutine scope.
+                l5.d_2.w(y.f_2.y(model), new LoginCoroutine(model, request, null));
+                return;
+            }
+            default: {
+                UserDetails userDetails = (UserDetails) baseActivity;
+                // The login state and user data are cleared before navigating, so the onboarding
+                // screen starts from a logged-out session.
+                userDetails.getSessionManager().setLoginState("logout");
+                userDetails.getSessionManager().setUserData(null);
+                userDetails.startActivity(new Intent(userDetails, OnBoardingActivity.class));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.details.binding;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordatec.ssc.R;
+import com.nordatec.ssc.view.LoginActivity;
+
+import callbacks.Invokable;
+import checks.RuntimeChecks;
+import context.ContextColors;
+import databinding.LoginBinding;
+import resources.DrawableHelper;
+import results.VoidResult;
+import runtime.FunctionBase;
+
+/**
+ * Reports login results on the login screen. Variant 0 takes an error message, and any other
+ * variant takes a Boolean asking for the privacy popup.
+ */
+public final class LoginErrorHandler extends FunctionBase implements Invokable {
+    public final int variant;
+    public final LoginActivity activity;
+
+    public LoginErrorHandler(LoginActivity activity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    // Variant 0 shows a login error message; any other variant shows the privacy popup when asked
+    // and marks the fields the validation flagged.
+    @Override
+    public final Object invoke(Object obj) {
+        String it;
+        Drawable border;
+        if (this.variant != 0) {
+            // A null value throws NullPointerException here on unboxing.
+            boolean showPrivacyPopUp = (Boolean) obj;
+            if (showPrivacyPopUp) {
+                int flag = LoginActivity.DEFAULT_FLAG;
+                // Inflated without a parent; the dialog provides one when setView attaches it.
+                View popupView = this.activity.getLayoutInflater().inflate(R.layout.pop_up_privacy_policy, null);
+                TextView textView = (TextView)popupView.findViewById(R.id.textViewMessage);
+                textView.setOnClickListener(new LoginClickListener(this.activity, 2));
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+                builder.setView(popupView);
+                builder.setTitle("Accept Privacy Policy");
+                builder.setPositiveButton("Accept", new LoginDialogClickListener(this.activity, 0));
+                builder.setNegativeButton("Reject", new NoOpDialogClickListener(0));
+                builder.show();
+            }
+            // The popup and the field errors are independent. One call can show both, and the
+            // field checks run even when no popup is asked for.
+            int flag = LoginActivity.DEFAULT_FLAG;
+            // Each flag is checked on its own, so several fields can be marked at once. Nothing
+            // here clears an error; ErrorClearWatcher does that when the field is edited.
+            if (this.activity.getViewModel().usernameEmpty) {
+                LoginBinding loginBinding = this.activity.binding;
+                LoginBinding loginBinding2 = null;
+                if (loginBinding == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding = null;
+                }
+                TextView textView = loginBinding.usernameErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding3 = this.activity.binding;
+                if (loginBinding3 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding3 = null;
+                }
+                loginBinding3.usernameErrorText.setText("Enter Username");
+                LoginBinding loginBinding4 = this.activity.binding;
+                if (loginBinding4 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding2 = loginBinding4;
+                }
+                Object lock = ContextColors.value;
+                // The error border replaces the field's whole background until ErrorClearWatcher
+                // puts edittext_border back.
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding2.usernameEditText.setBackground(border);
+            }
+            if (this.activity.getViewModel().passwordEmpty) {
+                LoginBinding loginBinding = this.activity.binding;
+                LoginBinding loginBinding5 = null;
+                if (loginBinding == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding = null;
+                }
+                TextView textView = loginBinding.passwordErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding6 = this.activity.binding;
+                if (loginBinding6 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding6 = null;
+                }
+                loginBinding6.passwordErrorText.setText("Enter Password");
+                LoginBinding loginBinding7 = this.activity.binding;
+                if (loginBinding7 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding5 = loginBinding7;
+                }
+                Object lock = ContextColors.value;
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding5.passwordEditText.setBackground(border);
+            }
+            // captchaMissing and captchaIncorrect share captchaErrorText. If both are set, the
+            // later "Incorrect Captcha" text wins.
+            if (this.activity.getViewModel().captchaMissing) {
+                LoginBinding loginBinding = this.activity.binding;
+                LoginBinding loginBinding8 = null;
+                if (loginBinding == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding = null;
+                }
+                TextView textView = loginBinding.captchaErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding9 = this.activity.binding;
+                if (loginBinding9 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding9 = null;
+                }
+                loginBinding9.captchaErrorText.setText("Missing Captcha");
+                LoginBinding loginBinding10 = this.activity.binding;
+                if (loginBinding10 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding8 = loginBinding10;
+                }
+                Object lock = ContextColors.value;
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding8.captchaEditText.setBackground(border);
+            }
+            if (this.activity.getViewModel().captchaIncorrect) {
+                LoginBinding loginBinding = this.activity.binding;
+                LoginBinding loginBinding11 = null;
+                if (loginBinding == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding = null;
+                }
+                TextView textView = loginBinding.captchaErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding12 = this.activity.binding;
+                if (loginBinding12 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding12 = null;
+                }
+                loginBinding12.captchaErrorText.setText("Incorrect Captcha");
+                LoginBinding loginBinding13 = this.activity.binding;
+                if (loginBinding13 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding11 = loginBinding13;
+                }
+                Object lock = ContextColors.value;
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding11.captchaEditText.setBackground(border);
+            }
+        } else {
+            it = (String)obj;
+            LoginBinding loginBinding = this.activity.binding;
+            LoginBinding loginBinding14 = null;
+            if (loginBinding == null) {
+                RuntimeChecks.throwUninitializedProperty("binding");
+                loginBinding = null;
+            }
+            // The spinner is hidden for every message, before the message is placed.
+            loginBinding.loginProgressBar.setVisibility(8);
+            // Only the exact text "Invalid Username" goes under the username field. Every other
+            // message, null included, goes under the password field.
+            if (RuntimeChecks.areEqual(it, "Invalid Username")) {
+                LoginBinding loginBinding15 = this.activity.binding;
+                if (loginBinding15 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding15 = null;
+                }
+                TextView textView = loginBinding15.usernameErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding16 = this.activity.binding;
+                if (loginBinding16 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding16 = null;
+                }
+                // The message is shown unchanged, so its wording comes from the caller.
+                loginBinding16.usernameErrorText.setText(it);
+                LoginBinding loginBinding17 = this.activity.binding;
+                if (loginBinding17 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding14 = loginBinding17;
+                }
+                Object lock = ContextColors.value;
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding14.usernameEditText.setBackground(border);
+            } else {
+                LoginBinding loginBinding18 = this.activity.binding;
+                if (loginBinding18 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding18 = null;
+                }
+                TextView textView = loginBinding18.passwordErrorText;
+                textView.setVisibility(0);
+                LoginBinding loginBinding19 = this.activity.binding;
+                if (loginBinding19 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                    loginBinding19 = null;
+                }
+                loginBinding19.passwordErrorText.setText(it);
+                LoginBinding loginBinding20 = this.activity.binding;
+                if (loginBinding20 == null) {
+                    RuntimeChecks.throwUninitializedProperty("binding");
+                } else {
+                    loginBinding14 = loginBinding20;
+                }
+                Object lock = ContextColors.value;
+                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                loginBinding14.passwordEditText.setBackground(border);
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.details.binding;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.nordatec.ssc.view.PrivacyPolicy;
+
+import common.Intrinsics;
+
+/**
+ * Ties the privacy page's progress bar to page loads. The bar is shown on every start and hidden
+ * on every finish, so a redirect shows it again until its own finish.
+ */
+public final class PrivacyPolicyWebViewClient extends WebViewClient {
+    public final PrivacyPolicy policy;
+
+    public PrivacyPolicyWebViewClient(PrivacyPolicy privacyPolicy) {
+        this.policy = privacyPolicy;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String str) {
+        // Visibility 8 hides the bar and removes it from layout.
+        super.onPageFinished(webView, str);
+        ProgressBar progressBar2 = (ProgressBar) this.policy.getBinding().progressBar2;
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar2");
+        progressBar2.setVisibility(8);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        // Visibility 0 makes the bar visible again.
+        super.onPageStarted(webView, str, bitmap);
+        ProgressBar progressBar2 = (ProgressBar) this.policy.getBinding().progressBar2;
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar2");
+        progressBar2.setVisibility(0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.ApplicationDetailsViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+
+suspend fun ApplicationDetailsRetryTask(
+    viewModel: ApplicationDetailsViewModel,
+    s: String,
+    s1: String,
+    s2: String
+) {
+    when (val result = viewModel.repository.fetchRecords(s, s1, s2)) {
+        is SuccessResult -> {
+            val value = result.value
+            // A null success value writes nothing; statusLiveData is also written by the update
+            // and save tasks.
+            if (value != null) {
+                viewModel.statusLiveData.k(value)
+            }
+        }
+        // failures are ignored
+        is ErrorResult -> {}
+    }
+
+}

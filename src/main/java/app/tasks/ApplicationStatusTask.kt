@@ -1,0 +1,27 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.ApplicationViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+
+suspend fun ApplicationStatusTask(
+    viewModel: ApplicationViewModel,
+    s: String,
+    s1: String
+) {
+    when (val v = viewModel.repository.fetchCaptcha(s, s1)) {
+        is SuccessResult -> {
+            val value = v.value
+            if (value != null) {
+                viewModel.statusLiveData.k(value)
+               }
+        }
+        is ErrorResult -> {
+            // Errors are surfaced here, unlike most tasks: the message goes to errorLiveData; null
+            // successes are dropped.
+            val message = v.message
+            viewModel.errorLiveData.k(message)
+        }
+    }
+
+}

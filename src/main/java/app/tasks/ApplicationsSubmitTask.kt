@@ -1,0 +1,24 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.ApplicationsViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+
+suspend fun ApplicationsSubmitTask(
+    viewModel: ApplicationsViewModel,
+    s: String,
+    s1: String
+) {
+    when (val result = viewModel.repository.fetchStatus(s, s1)) {
+        is SuccessResult -> {
+            val data = result.value
+            // A null success value sets neither LiveData, so failureLiveData is set only on
+            // ErrorResult.
+            if (data != null) {
+                viewModel.resultLiveData.k(data)
+            }
+        }
+        is ErrorResult -> viewModel.failureLiveData.k(true)
+    }
+
+}

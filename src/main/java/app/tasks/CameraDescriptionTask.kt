@@ -1,0 +1,24 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.CameraDescriptionViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+
+suspend fun CameraDescriptionTask(
+    viewModel: CameraDescriptionViewModel,
+    s: String,
+    s1: String
+) {
+    when (val result = viewModel.repository.fetchStatus(s, s1)) {
+        is SuccessResult -> {
+            val data = result.value
+            // failureLiveData is only ever set to true; a null success value sets neither
+            // LiveData.
+            if (data != null) {
+                viewModel.resultLiveData.k(data)
+            }
+        }
+        is ErrorResult -> viewModel.failureLiveData.k(true)
+    }
+
+}

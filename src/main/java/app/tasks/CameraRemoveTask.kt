@@ -1,0 +1,27 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.CameraViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+import q7.m0_2
+
+suspend fun CameraRemoveTask(
+    viewModel: CameraViewModel,
+    s: String,
+    s1: String,
+    files: m0_2,
+    s2: String
+) {
+    when (val result = viewModel.repository.deleteItem(s, s1, s2, files)) {
+        is SuccessResult -> {
+            val data = result.value
+            // Only non-null data sets true; a null success value leaves flagLiveData unset,
+            // neither true nor false.
+            if (data != null) {
+                viewModel.flagLiveData.k(true)
+            }
+        }
+        is ErrorResult -> viewModel.flagLiveData.k(false)
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.CameraViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+import q7.m0_2
+
+suspend fun CameraSubmitTask(
+    viewModel: CameraViewModel,
+    s: String,
+    s1: String,
+    b: Boolean,
+    s2: String,
+    fileList: m0_2,
+    s3: String
+) {
+    // The repository order is s2, s3, b, fileList, not this function's parameter order; keep them
+    // aligned.
+    when (val result = viewModel.repository.uploadFile(s, s1, s2, s3, b, fileList)) {
+        is SuccessResult -> {
+            val data = result.value
+            if (data != null) {
+                viewModel.flagLiveData.k(true)
+            }
+        }
+        is ErrorResult -> viewModel.flagLiveData.k(false)
+    }
+
+}

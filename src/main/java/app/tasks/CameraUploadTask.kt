@@ -1,0 +1,26 @@
+package app.tasks
+
+import com.nordatec.ssc.viewModel.CameraViewModel
+import d6.ErrorResult
+import d6.SuccessResult
+import q7.m0_2
+
+suspend fun CameraUploadTask(
+    viewModel: CameraViewModel,
+    s: String,
+    s1: String,
+    files: m0_2,
+    s2: String
+) {
+    // The repository takes s2 before files, the reverse of this function's own parameter order.
+    when (val result = viewModel.repository.sendRequest(s, s1, s2, files)) {
+        is SuccessResult -> {
+            val data = result.value
+            if (data != null) {
+                viewModel.flagLiveData.k(true)
+            }
+        }
+        is ErrorResult -> viewModel.flagLiveData.k(false)
+    }
+
+}

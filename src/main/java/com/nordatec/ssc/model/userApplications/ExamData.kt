@@ -1,0 +1,17 @@
+package com.nordatec.ssc.model.userApplications
+
+import r5.b_2
+
+/**
+ * Every field defaults to null, so an instance can be built with no arguments.
+ */
+data class ExamData(
+        @b_2("id")
+        var id: String? = null,
+        @b_2("examName")
+        var examName: String? = null,
+        @b_2("examCode")
+        var examCode: String? = null,
+        @b_2("description")
+        var description: String? = null
+)

@@ -1,0 +1,16 @@
+package com.nordatec.ssc.model.userdetails
+
+import r5.SerializedName
+
+/**
+ * The two nested parts default to empty instances, while the ids stay null until set.
+ */
+data class Docs (
+
+  @SerializedName("id"              ) var id              : String?        = null,
+  @SerializedName("registrationNo"  ) var registrationNo  : String?        = null,
+  @SerializedName("userId"          ) var userId          : String?        = null,
+  @SerializedName("otrPersonal"     ) var otrPersonal     : OtrPersonal?   = OtrPersonal(),
+  @SerializedName("otrAdditional"   ) var otrAdditional   : OtrAdditional? = OtrAdditional()
+
+)

@@ -1,0 +1,25 @@
+package net.jalvovia;
+
+import app.api.ApiRepository;
+
+import u6.d_2;
+
+public final class ProcessContinuation extends w6.c_2 {
+    public Object result;
+    public int label;
+    public final ApiRepository repository;
+
+    public ProcessContinuation(ApiRepository apiRepository, d_2 continuation) {
+        super(continuation);
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets label's sign bit, the resume marker, before calling
+        // submitForm again with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.submitForm(null, null, null, null, false, false, this);
+    }
+}
