@@ -10,8 +10,8 @@ import api.ApiService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import result.ErrorResult
-import result.SuccessResult
+import d6.ErrorResult
+import d6.SuccessResult
 
 /**
  * Wraps each ApiService call. Every method returns Any: either a SuccessResult holding the

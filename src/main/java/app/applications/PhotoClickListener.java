@@ -22,7 +22,7 @@ import analytics.AnalyticsManager;
 
 import runtime.Intrinsics;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

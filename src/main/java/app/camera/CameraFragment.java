@@ -51,7 +51,7 @@ import listenable.ListenableFuture;
 
 import owners.StoreProducer;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import producers.ViewModelFactoryProvider;
 

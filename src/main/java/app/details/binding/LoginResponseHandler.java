@@ -24,7 +24,7 @@ import checks.RuntimeChecks;
 import collections.EmptyItems;
 import collections.ListOps;
 import databinding.LoginBinding;
-import preferences.PreferenceStore;
+import storage.PreferenceStore;
 import results.VoidResult;
 import runtime.FunctionBase;
 import text.CharsetConstants;

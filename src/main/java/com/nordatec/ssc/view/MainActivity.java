@@ -68,7 +68,7 @@ import java.util.Locale;
 import internal.ActivityMainBinding;
 import internal.Intrinsics;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import app.applications.ApplicationsAdapter;
 

@@ -30,7 +30,7 @@ import app.tasks.FetchUserProfileTask;
 import internal.ActivityMainBinding;
 import internal.Intrinsics;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 import views.ViewBindings;
 

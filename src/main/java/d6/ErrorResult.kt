@@ -1,0 +1,4 @@
+package d6
+
+/** A call that failed, with the message to show. */
+data class ErrorResult(val message: String?)

@@ -1,0 +1,4 @@
+package d6
+
+/** A call that came back with a body. */
+data class SuccessResult(val value: Any?)
