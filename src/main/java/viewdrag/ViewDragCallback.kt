@@ -6,15 +6,12 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.k4_2
-import app.net.c_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
-import q7.e0_2
-import q7.f0_2
-import q7.m0_2
-import q7.y_2
-import z7.d_2
+import okhttp3.Headers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Subclasses supply the drag behaviour. The companion holds static helpers and attribute tables
@@ -57,7 +54,7 @@ abstract class ViewDragCallback {
 
     companion object{
         @JvmField
-        var cachedInstance: k4_2? = null
+        var cachedInstance: AppUpdateManager? = null
 
         // The default of 3 equals Log.DEBUG. Since shouldLog passes when logLevel <= priority,
         // DEBUG and above always log, and VERBOSE (2) logs only if Log.isLoggable allows it.
@@ -128,40 +125,53 @@ abstract class ViewDragCallback {
         }
 
         @JvmStatic
-        fun newPart(headers: y_2?, body: m0_2): e0_2 {
-            if (headers?.f("Content-Type") != null) {
+        fun newPart(headers: Headers?, body: RequestBody): MultipartBody.Part {
+            if (headers?.get("Content-Type") != null) {
                 throw IllegalArgumentException("Unexpected header: Content-Type")
             }
-            require(headers?.f("Content-Length") == null) { "Unexpected header: Content-Length" }
-            return e0_2(headers, body)
+            require(headers?.get("Content-Length") == null) { "Unexpected header: Content-Length" }
+            return MultipartBody.Part.create(headers, body)
         }
 
         @JvmStatic
         fun createFormDataPart(
             name: String,
             filename: String?,
-            body: m0_2
-        ): e0_2 {
+            body: RequestBody
+        ): MultipartBody.Part {
             // The filename part is appended only when filename is non-null.
             val disposition = buildString {
                 append("form-data; name=")
                 // The form media type is read here; its value is not used.
-                f0_2.e
-                c_2.f(this, name)
+                MultipartBody.FORM
+                appendQuoted(name)
 
                 if (filename != null) {
                     append("; filename=")
-                    c_2.f(this, filename)
+                    appendQuoted(filename)
                 }
             }
 
             // Names and values alternate in this list, and here it holds a single pair.
             val namesAndValues = ArrayList<String>(20)
-            d_2.b("Content-Disposition")
             namesAndValues.add("Content-Disposition")
             // Trimming drops any whitespace around the built disposition.
             namesAndValues.add(disposition.trim())
-            return newPart(y_2(namesAndValues.toTypedArray()), body)
+            return newPart(Headers.headersOf(*namesAndValues.toTypedArray()), body)
+        }
+
+        // Quotes a form-data value the way multipart headers need it.
+        private fun StringBuilder.appendQuoted(value: String) {
+            append('"')
+            for (ch in value) {
+                when (ch) {
+                    '\n' -> append("%0A")
+                    '\r' -> append("%0D")
+                    '"' -> append("%22")
+                    else -> append(ch)
+                }
+            }
+            append('"')
         }
 
         @JvmField

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.nordatec.ssc.model.login.LoginRequest
 import com.nordatec.ssc.model.login.LoginResponse
 
-import api.ApiService
+import service.ApiInterface as ApiService
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

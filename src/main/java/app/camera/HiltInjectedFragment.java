@@ -9,37 +9,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ViewModelComponentBuilder;
-
-import core.FragmentComponentImpl;
+import app.details.binding.ActivityComponentBuilder;
 import app.details.binding.SingletonComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.i_2;
-
-import deps.Dependencies;
-
-import entrypoint.FragmentEntryPoint;
-
-import factory.ItemBinding;
-
-import generated.GeneratedComponentManagerOwner;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
-import java.util.Objects;
 import java.util.Set;
-
-import util.ResultUtil;
-
-import viewmodelfactory.HiltEntryPoint;
-import viewmodelfactory.HiltViewModelFactory;
 
 /**
  * Supplies the Hilt-wrapped context and injects sharedPreference when the fragment is attached.
  * The injection casts this to CameraFragment, so it only works for that subclass.
  */
-public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManagerOwner {
-    public i_2 componentManager;
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -52,8 +39,8 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
-            this.componentManager = new i_2(superContext, this);
-            ((SingletonComponentImpl) Dependencies.get(super.getContext(), FragmentEntryPoint.class)).getClass();
+            this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            ((SingletonComponentImpl) EntryPointAccessors.fromApplication(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
             Set emptySet = Collections.emptySet();
             boolean defaultValue = true;
             boolean bound = emptySet.size() <= 1;
@@ -95,16 +82,12 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ItemBinding bindings = ((FragmentComponentImpl) ResultUtil.getEntryPoint(HiltEntryPoint.class, this))
-                .activityComponent.viewModelFactoryBindings();
-        Set keys = (Set) bindings.keys;
-        ViewModelComponentBuilder builder = (ViewModelComponentBuilder) bindings.builder;
-        return new HiltViewModelFactory(keys, Objects.requireNonNull(superFactory), builder);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         Context contextView = this.componentManager;
         boolean sameContext;
         if (contextView != null) {
@@ -129,7 +112,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         if (!this.injected) {
             this.injected = true;
             CameraFragmentInjector component = (CameraFragmentInjector) this.generatedComponent();
-            ((CameraFragment) this).sharedPreference = ((FragmentComponentImpl) component).activityComponent.sharedPreference();
+            ((CameraFragment) this).sharedPreference = ((ActivityComponentBuilder) component).activityComponent.provideAppContextHolder();
         }
     }
 
@@ -140,7 +123,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         if (!this.injected) {
             this.injected = true;
             CameraFragmentInjector component = (CameraFragmentInjector) this.generatedComponent();
-            ((CameraFragment) this).sharedPreference = ((FragmentComponentImpl) component).activityComponent.sharedPreference();
+            ((CameraFragment) this).sharedPreference = ((ActivityComponentBuilder) component).activityComponent.provideAppContextHolder();
         }
     }
 
@@ -149,6 +132,6 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt-wrapping context instead of the plain
         // Activity.
-        return result.cloneInContext(new i_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -16,7 +16,7 @@ suspend fun ApplicationDetailsByIdTask(
             // A success carrying a null value leaves detailsLiveData unchanged, just as an
             // ErrorResult does.
             if (value != null) {
-                viewModel.detailsLiveData.k(value)
+                viewModel.detailsLiveData.postValue(value)
             }
         }
         // failures are ignored

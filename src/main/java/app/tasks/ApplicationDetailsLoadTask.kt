@@ -14,7 +14,7 @@ suspend fun ApplicationDetailsLoadTask(
         is SuccessResult -> {
             val value = result.value
             if (value != null) {
-                viewModel.loadLiveData.k(value)
+                viewModel.loadLiveData.postValue(value)
             }
         }
         // failures are ignored

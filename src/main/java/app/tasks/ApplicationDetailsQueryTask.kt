@@ -15,7 +15,7 @@ suspend fun ApplicationDetailsQueryTask(
             // Only a non-null success value reaches queryLiveData; errors and null values both
             // leave it unchanged.
             if (value != null) {
-                viewModel.queryLiveData.k(value)
+                viewModel.queryLiveData.postValue(value)
             }
         }
         // failures are ignored

@@ -16,7 +16,7 @@ suspend fun ApplicationDetailsRetryTask(
             // A null success value writes nothing; statusLiveData is also written by the update
             // and save tasks.
             if (value != null) {
-                viewModel.statusLiveData.k(value)
+                viewModel.statusLiveData.postValue(value)
             }
         }
         // failures are ignored

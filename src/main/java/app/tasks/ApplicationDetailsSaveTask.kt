@@ -19,7 +19,7 @@ suspend fun ApplicationDetailsSaveTask(
         is SuccessResult -> {
             val value = result.value
             if (value != null) {
-                viewModel.statusLiveData.k(value)
+                viewModel.statusLiveData.postValue(value)
             }
         }
         // failures are ignored

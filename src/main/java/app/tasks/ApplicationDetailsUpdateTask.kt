@@ -16,7 +16,7 @@ suspend fun ApplicationDetailsUpdateTask(
             // Shares statusLiveData with the retry and save tasks; a null success value writes
             // nothing there.
             if (value != null) {
-                viewModel.statusLiveData.k(value)
+                viewModel.statusLiveData.postValue(value)
             }
         }
         // failures are ignored

@@ -15,10 +15,10 @@ suspend fun ApplicationsSubmitTask(
             // A null success value sets neither LiveData, so failureLiveData is set only on
             // ErrorResult.
             if (data != null) {
-                viewModel.resultLiveData.k(data)
+                viewModel.applicationsLiveData.postValue(data)
             }
         }
-        is ErrorResult -> viewModel.failureLiveData.k(true)
+        is ErrorResult -> viewModel.failureLiveData.postValue(true)
     }
 
 }

@@ -1,12 +1,23 @@
 package app.details.binding;
 
+import app.camera.CameraFragmentInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Only stores the view model component it was created with.
  */
-public final class ActivityComponentBuilder implements f6.f_2, m6.b_2, o6.a_2 {
-    public final ViewModelFactoryComponent viewModelComponent;
+public final class ActivityComponentBuilder implements FragmentComponent, CameraFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    public final ViewModelFactoryComponent activityComponent;
 
     public ActivityComponentBuilder(final ViewModelFactoryComponent viewModelComponent) {
-        this.viewModelComponent = viewModelComponent;
+        this.activityComponent = viewModelComponent;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.createViewModelFactory();
     }
 }

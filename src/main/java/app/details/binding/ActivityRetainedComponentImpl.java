@@ -1,19 +1,39 @@
 package app.details.binding;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Holds the singleton component it was built from.
  */
-public final class ActivityRetainedComponentImpl implements j6.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, o6.a_2 {
-    public q6.a_2 lifecycleProvider;
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public Provider lifecycleProvider;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl selfRef = this;
 
     public ActivityRetainedComponentImpl(final SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // RetainedStateProvider is not a p6.a_2, so the wrap below always happens.
-        q6.a_2 stateProvider = new RetainedStateProvider();
-        Object uninitialized = p6.a_2.c;
+        // RetainedStateProvider is not a DoubleCheck, so the wrap below always happens.
+        Provider stateProvider = new RetainedStateProvider();
         // wrapped unless it is already a caching provider
-        this.lifecycleProvider = !(stateProvider instanceof p6.a_2) ? new p6.a_2(stateProvider) : stateProvider;
+        this.lifecycleProvider = DoubleCheck.provider(stateProvider);
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonComponent, this.selfRef);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 }

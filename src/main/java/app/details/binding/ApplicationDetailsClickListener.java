@@ -6,7 +6,7 @@ import android.view.View;
 import com.nordatec.ssc.view.ApplicationDetailsActivity;
 import com.nordatec.ssc.view.UserDetails;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityApplicationDetailsBinding;
 
 /**
@@ -41,7 +41,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             if (this.activity.isButtonClicked) {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 // 180 degrees turns the arrow round while the section is open, and
@@ -49,7 +49,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                                 activityApplicationDetailsBinding.additionalInfoArrow.setRotation(180.0f);
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 View view2 = activityApplicationDetailsBinding.additionalInfoBody;
@@ -60,13 +60,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             } else {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 activityApplicationDetailsBinding.additionalInfoArrow.setRotation(0.0f);
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 View view3 = activityApplicationDetailsBinding.additionalInfoBody;
@@ -82,13 +82,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             if (this.activity.isShown) {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 activityApplicationDetailsBinding.uploadedDocArrow.setRotation(180.0f);
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 View view4 = activityApplicationDetailsBinding.uploadedDocBody;
@@ -96,13 +96,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             } else {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 activityApplicationDetailsBinding.uploadedDocArrow.setRotation(0.0f);
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
-                                    RuntimeChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                                 View view5 = activityApplicationDetailsBinding.uploadedDocBody;
@@ -126,13 +126,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                     if (this.activity.isClicked) {
                         activityApplicationDetailsBinding = this.activity.binding;
                         if (activityApplicationDetailsBinding == null) {
-                            RuntimeChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         activityApplicationDetailsBinding.educationalArrow.setRotation(180.0f);
                         activityApplicationDetailsBinding = this.activity.binding;
                         if (activityApplicationDetailsBinding == null) {
-                            RuntimeChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         View educationalDetailsLayout = activityApplicationDetailsBinding.educationalDetailsLayout;
@@ -140,13 +140,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                     } else {
                         activityApplicationDetailsBinding = this.activity.binding;
                         if (activityApplicationDetailsBinding == null) {
-                            RuntimeChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         activityApplicationDetailsBinding.educationalArrow.setRotation(0.0f);
                         activityApplicationDetailsBinding = this.activity.binding;
                         if (activityApplicationDetailsBinding == null) {
-                            RuntimeChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
                         View educationalDetailsLayout = activityApplicationDetailsBinding.educationalDetailsLayout;
@@ -160,13 +160,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 if (this.activity.isLoading) {
                     activityApplicationDetailsBinding = this.activity.binding;
                     if (activityApplicationDetailsBinding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     activityApplicationDetailsBinding.personalArrow.setRotation(180.0f);
                     activityApplicationDetailsBinding = this.activity.binding;
                     if (activityApplicationDetailsBinding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     View personalDetailsLayout = activityApplicationDetailsBinding.personalDetailsLayout;
@@ -174,13 +174,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 } else {
                     activityApplicationDetailsBinding = this.activity.binding;
                     if (activityApplicationDetailsBinding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     activityApplicationDetailsBinding.personalArrow.setRotation(0.0f);
                     activityApplicationDetailsBinding = this.activity.binding;
                     if (activityApplicationDetailsBinding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     View personalDetailsLayout = activityApplicationDetailsBinding.personalDetailsLayout;
@@ -195,13 +195,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
             if (this.activity.isShow) {
                 activityApplicationDetailsBinding = this.activity.binding;
                 if (activityApplicationDetailsBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 activityApplicationDetailsBinding.candidateArrow.setRotation(180.0f);
                 activityApplicationDetailsBinding = this.activity.binding;
                 if (activityApplicationDetailsBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 View candidateBody = activityApplicationDetailsBinding.candidateBody;
@@ -209,13 +209,13 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
             } else {
                 activityApplicationDetailsBinding = this.activity.binding;
                 if (activityApplicationDetailsBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 activityApplicationDetailsBinding.candidateArrow.setRotation(0.0f);
                 activityApplicationDetailsBinding = this.activity.binding;
                 if (activityApplicationDetailsBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 View candidateBody = activityApplicationDetailsBinding.candidateBody;

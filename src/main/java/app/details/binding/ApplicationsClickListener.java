@@ -6,7 +6,7 @@ import android.view.View;
 import com.nordatec.ssc.view.ApplicationsActivity;
 import com.nordatec.ssc.view.UserDetails;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ApplicationsActivity. Index 0 closes the screen. Any other index opens

@@ -1,5 +1,6 @@
 package app.details.binding;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nordatec.ssc.view.ApplicationDetailsActivity;
@@ -9,13 +10,15 @@ import com.nordatec.ssc.view.LoginActivity;
 import com.nordatec.ssc.view.MainActivity;
 import com.nordatec.ssc.view.UserDetails;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity that should be injected by Hilt.
  */
-public abstract class InjectableActivity extends e.o_2
-        implements o6.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Per-instance lock used only by componentManager.
@@ -59,33 +62,33 @@ public abstract class InjectableActivity extends e.o_2
     public final void registerInjectionListener() {
         switch (this.variant) {
             case 0: {
-                this.l(new e.n_2(this, 1));
+                this.addOnContextAvailableListener(new e.n_2(this, 1));
                 break;
             }
             case 1: {
-                this.l(new e.n_2(this, 2));
+                this.addOnContextAvailableListener(new e.n_2(this, 2));
                 break;
             }
             case 2: {
-                this.l(new e.n_2(this, 3));
+                this.addOnContextAvailableListener(new e.n_2(this, 3));
                 break;
             }
             case 3: {
-                this.l(new e.n_2(this, 4));
+                this.addOnContextAvailableListener(new e.n_2(this, 4));
                 break;
             }
             case 4: {
-                this.l(new e.n_2(this, 5));
+                this.addOnContextAvailableListener(new e.n_2(this, 5));
                 break;
             }
             default: {
-                this.l(new e.n_2(this, 6));
+                this.addOnContextAvailableListener(new e.n_2(this, 6));
             }
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // All variants take the same path.
         switch (this.variant) {
             default: {
@@ -102,17 +105,17 @@ public abstract class InjectableActivity extends e.o_2
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             default: {
-                return s4.l1_2.i(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 0:
             case 1:
             case 2:
             case 3:
             case 4: {
-                return s4.l1_2.i(this, super.j());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }
@@ -124,48 +127,48 @@ public abstract class InjectableActivity extends e.o_2
                     this.injected = true;
                     // The component from c() must be a ViewModelFactoryComponent; each activity
                     // gets its own new PreferenceStore.
-                    ApplicationDetailsActivityInjector injector = (ApplicationDetailsActivityInjector) this.c();
-                    ((ApplicationDetailsActivity) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    ApplicationDetailsActivityInjector injector = (ApplicationDetailsActivityInjector) this.generatedComponent();
+                    ((ApplicationDetailsActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }
             case 1: {
                 if (!this.injected) {
                     this.injected = true;
-                    ApplicationsActivityInjector injector = (ApplicationsActivityInjector) this.c();
-                    ((ApplicationsActivity) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    ApplicationsActivityInjector injector = (ApplicationsActivityInjector) this.generatedComponent();
+                    ((ApplicationsActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }
             case 2: {
                 if (!this.injected) {
                     this.injected = true;
-                    CameraDescriptionActivityInjector injector = (CameraDescriptionActivityInjector) this.c();
-                    ((CameraDescriptionActivity) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    CameraDescriptionActivityInjector injector = (CameraDescriptionActivityInjector) this.generatedComponent();
+                    ((CameraDescriptionActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }
             case 3: {
                 if (!this.injected) {
                     this.injected = true;
-                    LoginActivityInjector injector = (LoginActivityInjector) this.c();
-                    ((LoginActivity) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    LoginActivityInjector injector = (LoginActivityInjector) this.generatedComponent();
+                    ((LoginActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }
             case 4: {
                 if (!this.injected) {
                     this.injected = true;
-                    MainActivityInjector injector = (MainActivityInjector) this.c();
-                    ((MainActivity) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    MainActivityInjector injector = (MainActivityInjector) this.generatedComponent();
+                    ((MainActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }
             default: {
                 if (!this.injected) {
                     this.injected = true;
-                    UserDetailsInjector injector = (UserDetailsInjector) this.c();
-                    ((UserDetails) this).preferenceStore = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
+                    UserDetailsInjector injector = (UserDetailsInjector) this.generatedComponent();
+                    ((UserDetails) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.details.binding;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import databinding.LoginBinding;
 
@@ -33,13 +33,13 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 // Validates the form and publishes whether login may proceed.
                 LoginBinding binding = loginActivity.binding;
-                String username = binding.usernameInput.getText().toString();
+                String username = binding.usernameEditText.getText().toString();
                 LoginBinding passwordBinding = loginActivity.binding;
-                String password = String.valueOf(passwordBinding.passwordInput.getText());
+                String password = String.valueOf(passwordBinding.passwordEditText.getText());
                 LoginBinding captchaBinding = loginActivity.binding;
-                String captchaText = captchaBinding.captchaInput.getText().toString();
+                String captchaText = captchaBinding.captchaEditText.getText().toString();
                 LoginViewModel model = loginActivity.getViewModel();
-                String randomString = loginActivity.randomString;
+                String randomString = loginActivity.captchaText;
                 // All four flags are cleared first so that an error from an earlier click does not
                 // remain after the field has been fixed.
                 model.usernameEmpty = false;
@@ -61,18 +61,18 @@ public final class LoginClickListener implements View.OnClickListener {
                     model.captchaMismatch = true;
                 }
                 boolean hasUsername = username.length() > 0;
-                d0_2 formValid = model.formValid;
+                MutableLiveData formValid = model.loginState;
                 // Login may proceed only when username and password are non-empty and the captcha
                 // text equals randomString exactly, with case and whitespace counted.
                 if (hasUsername && password.length() > 0 && captchaText.equals(randomString)) {
-                    formValid.k(Boolean.TRUE);
+                    formValid.setValue(Boolean.TRUE);
                 } else {
-                    formValid.k(Boolean.FALSE);
+                    formValid.setValue(Boolean.FALSE);
                 }
                 return;
             }
             case 1:
-                loginActivity.onSecondaryButtonClick();
+                loginActivity.generateCaptcha();
                 return;
             // Any kind other than 0 or 1 opens the privacy policy.
             default:

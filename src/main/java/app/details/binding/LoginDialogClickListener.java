@@ -12,8 +12,12 @@ import com.nordatec.ssc.view.OnBoardingActivity;
 import com.nordatec.ssc.view.UserDetails;
 import com.nordatec.ssc.viewModel.LoginViewModel;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.tasks.LoginCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This is the confirm-button handler for the login and logout dialogs. The owner must be a
@@ -22,9 +26,9 @@ import app.tasks.LoginCoroutine;
 public final class LoginDialogClickListener implements DialogInterface.OnClickListener {
     // 0: confirm login on the login screen, otherwise: confirm logout on the user details screen.
     public final int kind;
-    public final o_2 owner;
+    public final AppCompatActivity owner;
 
-    public LoginDialogClickListener(BaseActivity baseActivity, int kind) {
+    public LoginDialogClickListener(AppCompatActivity baseActivity, int kind) {
         this.kind = kind;
         this.owner = baseActivity;
     }
@@ -32,7 +36,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
-        o_2 baseActivity = this.owner;
+        AppCompatActivity baseActivity = this.owner;
         switch (kind) {
             case 0: {
                 LoginActivity loginActivity = (LoginActivity) baseActivity;
@@ -45,12 +49,12 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 LoginBinding usernameBinding = loginActivity.binding;
                 // Both credentials go through encodeCredential before the LoginRequest is built;
                 // only the encoded values are sent.
-                String username = loginActivity.encodeCredential(usernameBinding.usernameInput.getText().toString());
+                String username = loginActivity.encryptAes(usernameBinding.usernameEditText.getText().toString());
                 LoginBinding passwordBinding = loginActivity.binding;
-                String password = loginActivity.encodeCredential(String.valueOf(passwordBinding.passwordInput.getText()));
+                String password = loginActivity.encryptAes(String.valueOf(passwordBinding.passwordEditText.getText()));
                 LoginRequest request = new LoginRequest(username, password);
                 // Runs the login request in the view model's coroutine scope.
-                l5.d_2.w(y.f_2.y(model), new LoginCoroutine(model, request, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(model, request, null));
                 return;
             }
             default: {

@@ -21,7 +21,7 @@ import service.ApiInterface;
  * Variant 1 builds the x0_2 instance and variant 0 builds the ApiInterface proxy from it; any
  * other value throws AssertionError.
  */
-public final class NetworkProvider implements q6.a_2 {
+public final class NetworkProvider implements javax.inject.Provider {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -37,7 +37,7 @@ public final class NetworkProvider implements q6.a_2 {
         switch (this.variant) {
             case 0: {
                 final SingletonComponentImpl singletonComponent = this.singletonComponent;
-                final app.net.ProtocolUtils retrofitBuilder = singletonComponent.retrofitBuilder;
+                final Object retrofitBuilder = singletonComponent.retrofitBuilder;
                 final x0_2 retrofit = (x0_2) singletonComponent.retrofitProvider.get();
                 retrofitBuilder.getClass();
                 // Proxy.newProxyInstance accepts only interfaces, so a class is rejected before
@@ -78,7 +78,7 @@ public final class NetworkProvider implements q6.a_2 {
             }
             case 1: {
                 final SingletonComponentImpl singletonComponent2 = this.singletonComponent;
-                final app.net.ProtocolUtils retrofitBuilder = singletonComponent2.retrofitBuilder;
+                final Object retrofitBuilder = singletonComponent2.retrofitBuilder;
                 retrofitBuilder.getClass();
                 final r0_2 platform = r0_2.c;
                 final ArrayList converterFactories = new ArrayList<>();

@@ -1,9 +1,13 @@
 package app.details.binding;
 
-public final class RetainedStateProvider implements q6.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class RetainedStateProvider implements Provider {
     @Override
     public final Object get() {
         // Returns a new instance on every call.
-        return new m6.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,6 +1,18 @@
 package app.details.binding;
 
-public final class ViewModelComponentImpl implements m6.e_2, o6.a_2 {
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     public ViewModelSwitchProvider loginViewModelProvider;
     public final SingletonComponentImpl singletonComponent;
@@ -29,5 +41,23 @@ public final class ViewModelComponentImpl implements m6.e_2, o6.a_2 {
         this.cameraViewModelProvider = new ViewModelSwitchProvider(this, 4);
         this.loginViewModelProvider = new ViewModelSwitchProvider(this, 5);
         this.userDetailsViewModelProvider = new ViewModelSwitchProvider(this, 6);
+    }
+
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap(7);
+        map.put("com.nordatec.ssc.viewModel.ApplicationDetailsViewModel", this.applicationDetailsViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.ApplicationViewModel", this.applicationViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.ApplicationsViewModel", this.applicationsViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.CameraDescriptionViewModel", this.cameraDescriptionViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.CameraViewModel", this.cameraViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.LoginViewModel", this.loginViewModelProvider);
+        map.put("com.nordatec.ssc.viewModel.UserDetailsViewModel", this.userDetailsViewModelProvider);
+        return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -2,14 +2,23 @@ package app.details.binding;
 
 import android.content.Context;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 public final class ViewModelFactoryComponent implements ApplicationDetailsActivityInjector, ApplicationsActivityInjector,
-        CameraDescriptionActivityInjector, LoginActivityInjector, MainActivityInjector, UserDetailsInjector, m6.a_2,
-        dagger.hilt.android.internal.managers.h_2, o6.a_2 {
+        CameraDescriptionActivityInjector, LoginActivityInjector, MainActivityInjector, UserDetailsInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
     public final ActivityRetainedComponentImpl retainedComponent;
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelFactoryComponent selfRef = this;
@@ -19,7 +28,7 @@ public final class ViewModelFactoryComponent implements ApplicationDetailsActivi
         this.retainedComponent = retainedComponent;
     }
 
-    public final c4.b_2 createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
         // The seven names match the view model classes that ViewModelSwitchProvider builds. With
         // seven entries the last branch always runs, which gives an unmodifiable HashSet.
         ArrayList list = new ArrayList(7);
@@ -41,12 +50,12 @@ public final class ViewModelFactoryComponent implements ApplicationDetailsActivi
             viewModelKeys = Collections.unmodifiableSet(new HashSet(list));
         }
         // Each call builds a new factory over a new ProcessEntryBuilder holding both components.
-        return new c4.b_2(viewModelKeys, 17, new di.ProcessEntryBuilder(this.singletonComponent, this.retainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new di.ProcessEntryBuilder(this.singletonComponent, this.retainedComponent));
     }
 
     public final storage.PreferenceStore provideAppContextHolder() {
-        final n6.a_2 appContextModule = this.singletonComponent.appContextModule;
-        final Context context = appContextModule.a;
+        final ApplicationContextModule appContextModule = this.singletonComponent.appContextModule;
+        final Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule);
         // A missing application context fails here with a NullPointerException and no store is
         // produced.
         if (context == null) {
@@ -54,5 +63,15 @@ public final class ViewModelFactoryComponent implements ApplicationDetailsActivi
         }
         // A new PreferenceStore is created on every call; nothing is kept.
         return new storage.PreferenceStore(context, 6);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.createViewModelFactory();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.selfRef);
     }
 }

@@ -8,11 +8,13 @@ import com.nordatec.ssc.viewModel.CameraViewModel;
 import com.nordatec.ssc.viewModel.LoginViewModel;
 import com.nordatec.ssc.viewModel.UserDetailsViewModel;
 
+import javax.inject.Provider;
+
 /**
  * The id picks the view model. Ids 0 to 6 must match the order ViewModelComponentImpl assigns, and
  * any other id throws AssertionError.
  */
-public final class ViewModelSwitchProvider implements q6.a_2 {
+public final class ViewModelSwitchProvider implements Provider {
     public final int id;
     public final ViewModelComponentImpl component;
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.m_2
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ResultCallback
@@ -13,7 +12,7 @@ import com.nordatec.ssc.model.userApplications.AssociatedApplications
 import com.nordatec.ssc.viewModel.ApplicationsViewModel
 import databinding.ActivityApplicationsBinding
 import javax.inject.Inject
-import m4.e_2
+import analytics.AnalyticsManager
 import storage.PreferenceStore
 import app.details.binding.ApplicationsClickListener
 import app.details.binding.FunctionObserver
@@ -35,10 +34,10 @@ class ApplicationsActivity : InjectableActivity(1) {
         setContentView(binding.root)
         try{
             val applications =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {m_2.k(intent)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {intent.getParcelableArrayListExtra("data", AssociatedApplications::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    intent.getParcelableExtra<Parcelable>("data")
+                    intent.getParcelableArrayListExtra<AssociatedApplications>("data")
                 }
             // If the extra is missing or is not a collection, this cast throws. The catch below
             // records the error and leaves the list empty and the adapter unset.
@@ -53,7 +52,7 @@ class ApplicationsActivity : InjectableActivity(1) {
             val applicationsAdapter = ApplicationsAdapter(associatedApplications, this, examCode, sharedPreference, lastDate)
             binding.applicationsRecyclerView.adapter = applicationsAdapter
         }catch (e : Exception){
-            e_2.a().b(e)
+            AnalyticsManager.getInstance().recordException(e)
         }
         binding.backButton.setOnClickListener(ApplicationsClickListener(this, DEFAULT_INDEX))
         binding.appBar.logoImageView.setOnClickListener(ApplicationsClickListener(this, 1))

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import c7.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.viewModel.LoginViewModel;
@@ -20,9 +20,9 @@ import app.details.binding.LoginErrorHandler;
 import app.details.binding.LoginResponseHandler;
 import app.details.binding.ViewModelSupplier;
 
-import f7.c_2;
+import kotlin.ranges.CharRange;
 
-import i7.a_2;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,26 +31,26 @@ import java.util.NoSuchElementException;
 
 import javax.crypto.Cipher;
 
-import s4.l1_2;
+import kotlin.collections.SetsKt;
 
-import s6.l_2;
-import s6.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 import storage.PreferenceStore;
 
-import y.f_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoginActivity extends InjectableActivity {
-    public static final int DEFAULT_ID = 0;
+    public static final int DEFAULT_FLAG = 0;
     public String captchaText;
     public final ViewModelLazy viewModelDelegate;
     public LoginBinding binding;
     public PreferenceStore sharedPreference;
-    public String savedValue = "";
+    public String pendingText = "";
 
     public LoginActivity() {
         super(3);
-        this.viewModelDelegate = new ViewModelLazy(p_2.a(LoginViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelSupplier(LoginActivity.this, 7),
                 new ViewModelSupplier(LoginActivity.this, 6),
                 new CreationExtrasSupplier(LoginActivity.this, 3)
@@ -66,34 +66,34 @@ public final class LoginActivity extends InjectableActivity {
     }
 
     public final void generateCaptcha() {
-        c_2 lowerCase = new c_2('a', 'z');
-        c_2 upperCase = new c_2('A', 'Z');
+        CharRange lowerCase = new CharRange('a', 'z');
+        CharRange upperCase = new CharRange('A', 'Z');
         ArrayList letters;
         if ((Object) lowerCase instanceof Collection) {
-            letters = n_2.G(upperCase, (Collection) (Object) lowerCase);
+            letters = (ArrayList) CollectionsKt.plus((Collection) (Object) lowerCase, upperCase);
         } else {
             letters = new ArrayList<>();
-            l_2.A(lowerCase, letters);
-            l_2.A(upperCase, letters);
+            CollectionsKt.addAll(letters, lowerCase);
+            CollectionsKt.addAll(letters, upperCase);
         }
-        List alphaNumeric = n_2.G(new c_2('0', '9'), letters);
+        List alphaNumeric = CollectionsKt.plus(letters, new CharRange('0', '9'));
         // Leave out characters that are easy to misread
         List safeChars = new ArrayList();
         for (Object element : alphaNumeric) {
             Character character = (Character) element;
-            if (!l1_2.o(new Character[]{'I', 'l', 'o'}).contains(character)) {
+            if (!SetsKt.setOf(new Character[]{'I', 'l', 'o'}).contains(character)) {
                 safeChars.add(element);
             }
         }
         List captchaChars = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
-            d7.c_2 random = d7.d_2.N;
+            Random random = Random.Default;
             if (safeChars.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
-            captchaChars.add((Character) safeChars.get(random.b(safeChars.size())));
+            captchaChars.add((Character) safeChars.get(random.nextInt(safeChars.size())));
         }
-        this.captchaText = n_2.F(captchaChars, "", null, null, null, 62);
+        this.captchaText = CollectionsKt.joinToString(captchaChars, "", "", "", -1, "...", null);
         LoginBinding loginBinding = this.binding;
         loginBinding.generateCaptcha.setText(this.captchaText);
     }
@@ -104,49 +104,49 @@ public final class LoginActivity extends InjectableActivity {
 
         android.view.View view = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         int i = R.id.captcha_editText;
-        android.widget.EditText editText = (android.widget.EditText) f_2.m(view, R.id.captcha_editText);
+        android.widget.EditText editText = (android.widget.EditText) ViewBindings.findChildViewById(view, R.id.captcha_editText);
         if (editText != null) {
             i = R.id.captcha_errorText;
-            android.widget.TextView textView = (android.widget.TextView) f_2.m(view, R.id.captcha_errorText);
+            android.widget.TextView textView = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.captcha_errorText);
             if (textView != null) {
                 i = R.id.generateCaptcha;
-                com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) f_2.m(view, R.id.generateCaptcha);
+                com.google.android.material.button.MaterialButton materialButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(view, R.id.generateCaptcha);
                 if (materialButton != null) {
                     i = R.id.loginProgressBar;
-                    android.widget.ProgressBar progressBar = (android.widget.ProgressBar) f_2.m(view, R.id.loginProgressBar);
+                    android.widget.ProgressBar progressBar = (android.widget.ProgressBar) ViewBindings.findChildViewById(view, R.id.loginProgressBar);
                     if (progressBar != null) {
                         i = R.id.logoOnBoard;
-                        android.widget.ImageView imageView = (android.widget.ImageView) f_2.m(view, R.id.logoOnBoard);
+                        android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(view, R.id.logoOnBoard);
                         if (imageView != null) {
                             i = R.id.password_editText;
-                            com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) f_2.m(view, R.id.password_editText);
+                            com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_editText);
                             if (textInputEditText != null) {
                                 i = R.id.password_editText_parent;
-                                com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) f_2.m(view, R.id.password_editText_parent);
+                                com.google.android.material.textfield.TextInputLayout textInputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_editText_parent);
                                 if (textInputLayout != null) {
                                     i = R.id.password_errorText;
-                                    android.widget.TextView textView2 = (android.widget.TextView) f_2.m(view, R.id.password_errorText);
+                                    android.widget.TextView textView2 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.password_errorText);
                                     if (textView2 != null) {
                                         i = R.id.password_textView;
-                                        android.widget.TextView textView3 = (android.widget.TextView) f_2.m(view, R.id.password_textView);
+                                        android.widget.TextView textView3 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.password_textView);
                                         if (textView3 != null) {
                                             i = R.id.textView;
-                                            android.widget.TextView titleView = (android.widget.TextView) f_2.m(view, R.id.textView);
+                                            android.widget.TextView titleView = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.textView);
                                             if (titleView != null) {
                                                 i = R.id.textView2;
-                                                android.widget.TextView subTitleView = (android.widget.TextView) f_2.m(view, R.id.textView2);
+                                                android.widget.TextView subTitleView = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                                 if (subTitleView != null) {
                                                     i = R.id.username_editText;
-                                                    android.widget.EditText editText2 = (android.widget.EditText) f_2.m(view, R.id.username_editText);
+                                                    android.widget.EditText editText2 = (android.widget.EditText) ViewBindings.findChildViewById(view, R.id.username_editText);
                                                     if (editText2 != null) {
                                                         i = R.id.username_errorText;
-                                                        android.widget.TextView textView4 = (android.widget.TextView) f_2.m(view, R.id.username_errorText);
+                                                        android.widget.TextView textView4 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.username_errorText);
                                                         if (textView4 != null) {
                                                             i = R.id.username_textView;
-                                                            android.widget.TextView textView5 = (android.widget.TextView) f_2.m(view, R.id.username_textView);
+                                                            android.widget.TextView textView5 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.username_textView);
                                                             if (textView5 != null) {
                                                                 i = R.id.validateAndLogin;
-                                                                android.widget.Button button = (android.widget.Button) f_2.m(view, R.id.validateAndLogin);
+                                                                android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, R.id.validateAndLogin);
                                                                 if (button != null) {
                                                                     this.binding = new LoginBinding(
                                                                             (androidx.constraintlayout.widget.ConstraintLayout) view, editText, textView, materialButton, progressBar, textInputEditText, textView2, editText2, textView4, button
@@ -196,11 +196,11 @@ public final class LoginActivity extends InjectableActivity {
     public final String encryptAes(String text) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            javax.crypto.spec.SecretKeySpec keySpec = new javax.crypto.spec.SecretKeySpec("REPLACE_WITH_YOUR_32_BYTE_AESKEY".getBytes(a_2.a), "AES");
+            javax.crypto.spec.SecretKeySpec keySpec = new javax.crypto.spec.SecretKeySpec("REPLACE_WITH_YOUR_32_BYTE_AESKEY".getBytes(Charsets.UTF_8), "AES");
             byte[] iv = new byte[16];
             javax.crypto.spec.IvParameterSpec ivParameterSpec = new javax.crypto.spec.IvParameterSpec(iv);
             cipher.init(1, keySpec, ivParameterSpec);
-            byte[] encryptedBytes = cipher.doFinal(text.getBytes(a_2.a));
+            byte[] encryptedBytes = cipher.doFinal(text.getBytes(Charsets.UTF_8));
             String encodeToString = Base64.encodeToString(encryptedBytes, 2);
             return encodeToString;
         } catch (Throwable th) {

@@ -1,8 +1,5 @@
 package com.nordatec.ssc.view;
 
-import client.ClientBuilder;
-import client.ClientOptions;
-
 import bindings.ErrorDialogBinding;
 
 import android.app.AlertDialog;
@@ -17,15 +14,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.c3_2;
-import androidx.appcompat.widget.k4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nordatec.ssc.R;
@@ -35,16 +32,15 @@ import com.nordatec.ssc.model.userApplications.ExamData;
 import com.nordatec.ssc.model.userApplications.LiveExamData;
 import com.nordatec.ssc.viewModel.ApplicationViewModel;
 
-import contracts.IntentContract;
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import updates.MainThreadExecutor;
-import updates.UpdateInfoTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import viewdrag.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import viewdrag.ViewDragCallback;
-
-import providers.ManagerProvider;
 
 import app.details.binding.SuccessCallback;
 import app.details.binding.MainClickHandler;
@@ -58,23 +54,23 @@ import app.details.binding.CreationExtrasSupplier;
 import app.tasks.ApplicationStatusTask;
 import app.tasks.ApplicationListTask;
 
-import contexts.ContextHolder;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
 import internal.ActivityMainBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;
 
 import app.applications.ApplicationsAdapter;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import animation.AnimationBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import analytics.AnalyticsManager;
 
 /**
@@ -82,7 +78,7 @@ import analytics.AnalyticsManager;
  * passed leads to the update check and the data fetch; every other path just shows the screen.
  */
 public final class MainActivity extends InjectableActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultFlag;
 
     public PreferenceStore sharedPreference;
 
@@ -105,7 +101,7 @@ public final class MainActivity extends InjectableActivity {
     public final String currentDateAndTime ;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultFlag = 0;
     }
 
     /**
@@ -120,7 +116,7 @@ public final class MainActivity extends InjectableActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View progressBar = (ProgressBar) binding.progressBar;
+                View progressBar = (ProgressBar) binding.progressBarMain;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
                 // This method only ever shows the progress bar; it never hides it.
                 progressBar.setVisibility(View.VISIBLE);
@@ -135,7 +131,7 @@ public final class MainActivity extends InjectableActivity {
                 // The status task gets the token with a "Bearer " prefix, while the list task
                 // below gets it as stored. Each task receives its own form.
                 String token = "Bearer " + savedToken;
-                AnimationBase.launch(ViewBindings.getViewModelScope(value), new ApplicationStatusTask(value, userId, token, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationStatusTask(value, userId, token, null));
 
                 ApplicationViewModel value1 = (ApplicationViewModel) viewModel.getValue();
                 String profileId = getSharedPreference().getProfileId();
@@ -144,7 +140,7 @@ public final class MainActivity extends InjectableActivity {
                 Intrinsics.checkNotNull(profileId);
                 String token1 = getSharedPreference().getToken();
                 Intrinsics.checkNotNull(token1);
-                AnimationBase.launch(ViewBindings.getViewModelScope(value1), new ApplicationListTask(value1, profileId, token1, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplicationListTask(value1, profileId, token1, null));
             }
         }
     }
@@ -191,7 +187,7 @@ public final class MainActivity extends InjectableActivity {
                     String examCode = examData != null ? examData.getExamCode() : null;
                     Intrinsics.checkNotNull(examCode);
                     intent.putExtra("examCode", examCode);
-                    cameraLauncher.M(intent);
+                    cameraLauncher.launch(intent);
                 } catch (Exception e) {
                     AnalyticsManager.getInstance().recordException(e);
                 }
@@ -239,16 +235,16 @@ public final class MainActivity extends InjectableActivity {
         // Gives text like day-month-year with a 24-hour time, all fields zero-padded. onCreate
         // parses this text with the same pattern, so the two patterns must stay identical.
         currentDateAndTime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         final ActivityResultHandler callback = new ActivityResultHandler(this,0);
-        resultLauncher = m(callback, contract);
-        IntentContract contract2 = new IntentContract();
+        resultLauncher = registerForActivityResult(contract, callback);
+        ActivityResultContracts.StartActivityForResult contract2 = new ActivityResultContracts.StartActivityForResult();
         final ActivityResultHandler callback2 = new ActivityResultHandler(this,1);
-        cameraLauncher = m(callback2, contract2);
+        cameraLauncher = registerForActivityResult(contract2, callback2);
     }
 
-    public final androidx.activity.result.d_2 resultLauncher;
-    public final androidx.activity.result.d_2 cameraLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -290,25 +286,7 @@ public final class MainActivity extends InjectableActivity {
                                             this.setContentView((ConstraintLayout) this.binding.root);
 
 
-                                            k4_2 updateComponent;
-                                            // One update component per process, shared by every
-                                            // instance. The class lock stops two activities from
-                                            // both creating it.
-                                            synchronized (ViewDragCallback.class) {
-                                                if (ViewDragCallback.checkInstantiable == null) {
-                                                    ClientBuilder clientBuilder = new ClientBuilder((ClientOptions) null);
-                                                    final Context applicationContext = this.getApplicationContext();
-                                                    // The application context is preferred so the shared
-                                                    // instance does not keep this activity alive. The
-                                                    // activity is used only when no application context
-                                                    // is available.
-                                                    ContextHolder contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext, 0);
-                                                    clientBuilder.contextHolder = contextHolder;
-                                                    ViewDragCallback.checkInstantiable = new k4_2(contextHolder);
-                                                }
-                                                updateComponent = ViewDragCallback.checkInstantiable;
-                                            }
-                                            AppUpdateManager appUpdateManager = (AppUpdateManager) ((ManagerProvider) updateComponent.g).get();
+                                            AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
                                             Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(this)");
                                             this.appUpdateManager = appUpdateManager;
                                             // Login status comes from preferences, and the expiry
@@ -370,7 +348,7 @@ public final class MainActivity extends InjectableActivity {
                                                 throw null;
                                             }
                                             ((RecyclerView) binding2.recyclerView)
-                                                    .setLayoutManager(new LinearLayoutManager(1));
+                                                    .setLayoutManager(new LinearLayoutManager(this));
                                             final ApplicationsAdapter adapter = new ApplicationsAdapter(this.applications, this, this.getSharedPreference());
                                             this.adapter = adapter;
                                             final ActivityMainBinding binding3;
@@ -384,7 +362,7 @@ public final class MainActivity extends InjectableActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((EditText) binding4.searchBar)
+                                            ((EditText) binding4.searchInput)
                                                     .addTextChangedListener(new c3_2(3, this));
                                             final ActivityMainBinding binding5;
                                             if ((binding5 = this.binding) == null) {
@@ -395,12 +373,12 @@ public final class MainActivity extends InjectableActivity {
                                                     .setOnClickListener((View.OnClickListener) new MainClickHandler(this,1));
                                             // Observers are registered last, after the fetch above
                                             // may already have started.
-                                            final a0_2 data = ((ApplicationViewModel) this.viewModel.getValue()).statusData;
+                                            final MutableLiveData data = ((ApplicationViewModel) this.viewModel.getValue()).getStatusLiveData();
                                             final MainActivityStateHandler function1 = new MainActivityStateHandler(this,0);
-                                            data.e(this, new FunctionObserver(function1,4));
-                                            final a0_2 data2 = ((ApplicationViewModel)this.viewModel.getValue()).applicationsData;
+                                            data.observe(this, new FunctionObserver(function1,4));
+                                            final MutableLiveData data2 = ((ApplicationViewModel)this.viewModel.getValue()).getListLiveData();
                                             final MainActivityStateHandler function2 = new MainActivityStateHandler(this,1);
-                                            data2.e(this, new FunctionObserver(function2,4));
+                                            data2.observe(this, new FunctionObserver(function2,4));
                                             return;
                                         }
                                     }
@@ -426,10 +404,10 @@ public final class MainActivity extends InjectableActivity {
         super.onResume();
         final AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            final UpdateInfoTask a = appUpdateManager.getAppUpdateInfo();
+            final Task a = appUpdateManager.getAppUpdateInfo();
             final MainActivityStateHandler function1 = new MainActivityStateHandler(this,3);
             final SuccessCallback successCallback = new SuccessCallback(function1,0);
-            a.addOnSuccessListener(MainThreadExecutor.INSTANCE, successCallback);
+            a.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
             return;
         }
 
@@ -444,11 +422,11 @@ public final class MainActivity extends InjectableActivity {
     public final void checkAppUpdate() {
         final AppUpdateManager appUpdateManager = this.appUpdateManager;
         if (appUpdateManager != null) {
-            final UpdateInfoTask appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+            final Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
             final MainActivityStateHandler function1 = new MainActivityStateHandler(this,2);
             final SuccessCallback successCallback = new SuccessCallback(function1,1);
-            appUpdateInfo.addOnSuccessListener(MainThreadExecutor.INSTANCE, successCallback);
+            appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
             return;
         }
 

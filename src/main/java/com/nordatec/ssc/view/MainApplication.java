@@ -6,17 +6,17 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.details.binding.ApplicationComponent;
 
-import components.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.api.ApiRepository;
 
-public final class MainApplication extends Application implements GeneratedComponentManagerOwner {
+public final class MainApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager;
     public boolean initialized;
 
     public MainApplication() {
         this.initialized = false;
-        this.componentManager = new ApplicationComponentManager(new ApiRepository((Object) this));
+        this.componentManager = new ApplicationComponentManager(new app.details.binding.SingletonComponentSupplier(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userApplications
 
-import r5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, dates included, is a nullable String defaulting to null. Nothing here parses or

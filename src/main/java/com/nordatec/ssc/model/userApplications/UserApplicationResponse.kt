@@ -1,7 +1,7 @@
 package com.nordatec.ssc.model.userApplications
 
-import android.support.annotation.Keep
-import r5.b_2
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nested object defaults to a new empty instance, so Data() has no null branches. The types

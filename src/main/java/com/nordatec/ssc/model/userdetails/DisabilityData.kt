@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isActive is kept as a String, not a Boolean; every field defaults to null.

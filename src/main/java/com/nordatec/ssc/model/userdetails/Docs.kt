@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two nested parts default to empty instances, while the ids stay null until set.

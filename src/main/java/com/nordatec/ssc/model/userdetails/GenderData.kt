@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are strings and null until set, including the id.

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null, so an empty instance can be built; isActive is a String, not a

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as LevelOfEducationData: every field is nullable, and isActive is held as a String.

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.userdetails
 
-import r5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * address defaults to a new Address rather than null, built fresh per instance. The flags are

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.validateUserImage
 
-import r5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The status property is read from the MESSAGE key, not from a status key.

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.applicationDetails.uploadedDocuments
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each property reads the JSON key named in its JsonKey annotation, so renaming a Kotlin property

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.applicationDetails.userProfile
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments.

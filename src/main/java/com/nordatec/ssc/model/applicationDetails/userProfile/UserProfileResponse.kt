@@ -1,6 +1,6 @@
 package com.nordatec.ssc.model.applicationDetails.userProfile
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Built without arguments, data starts as an empty Data instead of null.

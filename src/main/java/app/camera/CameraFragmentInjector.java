@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * The fragment component's injector for CameraFragment; HiltInjectedFragment writes its field.
+ */
+public interface CameraFragmentInjector {
+}

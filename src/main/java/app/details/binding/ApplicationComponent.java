@@ -1,0 +1,7 @@
+package app.details.binding;
+
+/**
+ * The singleton component's injector for MainApplication.
+ */
+public interface ApplicationComponent {
+}

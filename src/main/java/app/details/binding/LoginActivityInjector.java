@@ -1,0 +1,7 @@
+package app.details.binding;
+
+/**
+ * The activity component's injector for LoginActivity; InjectableActivity writes its fields.
+ */
+public interface LoginActivityInjector {
+}

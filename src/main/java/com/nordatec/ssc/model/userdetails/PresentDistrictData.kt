@@ -1,0 +1,8 @@
+package com.nordatec.ssc.model.userdetails
+
+import com.google.gson.annotations.SerializedName
+
+data class PresentDistrictData(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("districtName") var districtName: String? = null
+)

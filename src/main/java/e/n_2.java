@@ -1,0 +1,26 @@
+package e;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.details.binding.InjectableActivity;
+
+/**
+ * Runs the activity's injection once its context is available; kind is the activity's variant
+ * plus one (6 for UserDetails).
+ */
+public final class n_2 implements OnContextAvailableListener {
+    public final InjectableActivity activity;
+    public final int kind;
+
+    public n_2(final InjectableActivity activity, final int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(final Context context) {
+        this.activity.injectActivity();
+    }
+}
