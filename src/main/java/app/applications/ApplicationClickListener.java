@@ -6,9 +6,9 @@ import com.nordatec.ssc.model.userApplications.Data;
 import com.nordatec.ssc.view.ApplicationsActivity;
 import com.nordatec.ssc.view.MainActivity;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 reports to the MainActivity; any other variant value goes to the default branch and
@@ -17,10 +17,10 @@ import runtime.Intrinsics;
 public final class ApplicationClickListener implements View.OnClickListener {
     // 0: card on the main screen, 1: card in the applications screen
     public final int variant;
-    public final AdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ApplicationClickListener(AdapterBase adapterBase, int position, int variant) {
+    public ApplicationClickListener(RecyclerView.Adapter adapterBase, int position, int variant) {
         this.variant = variant;
         this.adapter = adapterBase;
         this.position = position;

@@ -2,11 +2,11 @@ package app.applications;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ApplicationCardBinding;
+import bindings.ApplicationCardBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ApplicationViewHolder extends RecyclerHolder {
+public final class ApplicationViewHolder extends RecyclerView.ViewHolder {
     public final ApplicationCardBinding binding;
 
     /**

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import photos.ImagePath;
+import kotlin.jvm.internal.Ref;
 
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.model.userApplications.AssociatedApplications;
@@ -28,11 +29,8 @@ import com.nordatec.ssc.view.MainActivity;
 import bindings.ApplicationCardBinding;
 import bindings.ApplicationDetailsBinding;
 
-import recycler.RecyclerHolder;
-import recycler.AdapterBase;
-
-import imaging.ImageRequest;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -42,17 +40,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import app.api.TimedEvent;
-import app.api.EventTracker;
-import app.api.AnalyticsSession;
+import app.details.binding.NetworkProvider;
 
 import analytics.AnalyticsManager;
 
 import storage.PreferenceStore;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter with two fixed modes chosen by the constructor. Mode 0 binds Data rows with
@@ -60,7 +56,7 @@ import views.ViewLookup;
  * ApplicationDetailsViewHolder. The viewType never changes, so the holder type and the item casts
  * always agree.
  */
-public final class ApplicationsAdapter extends AdapterBase {
+public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 0: applications list on the main screen, 1: associated applications of one exam.
     // Several fields below hold different values depending on this mode.
     public final int viewType;
@@ -117,7 +113,7 @@ public final class ApplicationsAdapter extends AdapterBase {
      * The first one absent is reported by name in a NullPointerException.
      */
     @Override
-    public RecyclerHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0: {
                 // Starts as the ID of the last lookup, so if every earlier view is found and only
@@ -129,76 +125,76 @@ public final class ApplicationsAdapter extends AdapterBase {
                 lookup: {
                     // Some views, like this one, are only checked for presence and are not passed
                     // into the binding.
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(view, R.id.add_image) == null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.add_image) == null) {
                         missingId = R.id.add_image;
                         break lookup;
                     }
-                    TextView applicationDesc = (TextView) ViewLookup.findChildViewById(view, R.id.application_desc);
+                    TextView applicationDesc = (TextView) ViewBindings.findChildViewById(view, R.id.application_desc);
                     if (applicationDesc == null) {
                         missingId = R.id.application_desc;
                         break lookup;
                     }
-                    TextView applicationDetails = (TextView) ViewLookup.findChildViewById(view, R.id.application_details);
+                    TextView applicationDetails = (TextView) ViewBindings.findChildViewById(view, R.id.application_details);
                     if (applicationDetails == null) {
                         missingId = R.id.application_details;
                         break lookup;
                     }
-                    LinearLayout applicationDetailsTitle = (LinearLayout) ViewLookup.findChildViewById(view, R.id.application_details_title);
+                    LinearLayout applicationDetailsTitle = (LinearLayout) ViewBindings.findChildViewById(view, R.id.application_details_title);
                     if (applicationDetailsTitle == null) {
                         missingId = R.id.application_details_title;
                         break lookup;
                     }
-                    TextView applicationEndDate = (TextView) ViewLookup.findChildViewById(view, R.id.application_end_date);
+                    TextView applicationEndDate = (TextView) ViewBindings.findChildViewById(view, R.id.application_end_date);
                     if (applicationEndDate == null) {
                         missingId = R.id.application_end_date;
                         break lookup;
                     }
-                    TextView applicationStartDate = (TextView) ViewLookup.findChildViewById(view, R.id.application_start_date);
+                    TextView applicationStartDate = (TextView) ViewBindings.findChildViewById(view, R.id.application_start_date);
                     if (applicationStartDate == null) {
                         missingId = R.id.application_start_date;
                         break lookup;
                     }
-                    TextView applicationTitle = (TextView) ViewLookup.findChildViewById(view, R.id.application_title);
+                    TextView applicationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.application_title);
                     if (applicationTitle == null) {
                         missingId = R.id.application_title;
                         break lookup;
                     }
-                    CardView applicationsCardView = (CardView) ViewLookup.findChildViewById(view, R.id.applicationsCardView);
+                    CardView applicationsCardView = (CardView) ViewBindings.findChildViewById(view, R.id.applicationsCardView);
                     if (applicationsCardView == null) {
                         missingId = R.id.applicationsCardView;
                         break lookup;
                     }
-                    if ((Barrier) ViewLookup.findChildViewById(view, R.id.barrier) == null) {
+                    if ((Barrier) ViewBindings.findChildViewById(view, R.id.barrier) == null) {
                         missingId = R.id.barrier;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.endDate) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.endDate) == null) {
                         missingId = R.id.endDate;
                         break lookup;
                     }
-                    ImageView imageButton = (ImageView) ViewLookup.findChildViewById(view, R.id.imageButton);
+                    ImageView imageButton = (ImageView) ViewBindings.findChildViewById(view, R.id.imageButton);
                     if (imageButton == null) {
                         missingId = R.id.imageButton;
                         break lookup;
                     }
-                    TextView imageText = (TextView) ViewLookup.findChildViewById(view, R.id.image_text);
+                    TextView imageText = (TextView) ViewBindings.findChildViewById(view, R.id.image_text);
                     if (imageText == null) {
                         missingId = R.id.image_text;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.start_date) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.start_date) == null) {
                         missingId = R.id.start_date;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view, R.id.textView) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView) == null) {
                         missingId = R.id.textView;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view, R.id.textView6) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView6) == null) {
                         missingId = R.id.textView6;
                         break lookup;
                     }
-                    CardView uploadImage = (CardView) ViewLookup.findChildViewById(view, R.id.upload_image);
+                    CardView uploadImage = (CardView) ViewBindings.findChildViewById(view, R.id.upload_image);
                     if (uploadImage != null) {
                         // The cast requires the layout root to be a ConstraintLayout; any other
                         // root type throws ClassCastException.
@@ -217,91 +213,91 @@ public final class ApplicationsAdapter extends AdapterBase {
                 // Same check-then-bind sequence as mode 0, against the details layout.
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.application_details_card_layout, parent, false);
                 lookup: {
-                    if ((ConstraintLayout) ViewLookup.findChildViewById(view2, R.id.add_image) == null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view2, R.id.add_image) == null) {
                         missingId = R.id.add_image;
                         break lookup;
                     }
-                    CardView applicationsDetailsCardView = (CardView) ViewLookup.findChildViewById(view2, R.id.applicationsDetailsCardView);
+                    CardView applicationsDetailsCardView = (CardView) ViewBindings.findChildViewById(view2, R.id.applicationsDetailsCardView);
                     if (applicationsDetailsCardView == null) {
                         missingId = R.id.applicationsDetailsCardView;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view2, R.id.attemptHeader) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view2, R.id.attemptHeader) == null) {
                         missingId = R.id.attemptHeader;
                         break lookup;
                     }
-                    TextView attemptTextValue = (TextView) ViewLookup.findChildViewById(view2, R.id.attemptTextValue);
+                    TextView attemptTextValue = (TextView) ViewBindings.findChildViewById(view2, R.id.attemptTextValue);
                     if (attemptTextValue == null) {
                         missingId = R.id.attemptTextValue;
                         break lookup;
                     }
-                    ImageView imageButton = (ImageView) ViewLookup.findChildViewById(view2, R.id.imageButton);
+                    ImageView imageButton = (ImageView) ViewBindings.findChildViewById(view2, R.id.imageButton);
                     if (imageButton == null) {
                         missingId = R.id.imageButton;
                         break lookup;
                     }
-                    TextView imageText = (TextView) ViewLookup.findChildViewById(view2, R.id.image_text);
+                    TextView imageText = (TextView) ViewBindings.findChildViewById(view2, R.id.image_text);
                     if (imageText == null) {
                         missingId = R.id.image_text;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view2, R.id.noOfAttempt) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view2, R.id.noOfAttempt) == null) {
                         missingId = R.id.noOfAttempt;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view2, R.id.postCode) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view2, R.id.postCode) == null) {
                         missingId = R.id.postCode;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view2, R.id.postCodeTextView) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view2, R.id.postCodeTextView) == null) {
                         missingId = R.id.postCodeTextView;
                         break lookup;
                     }
-                    TextView postCodeValue = (TextView) ViewLookup.findChildViewById(view2, R.id.postCodeValue);
+                    TextView postCodeValue = (TextView) ViewBindings.findChildViewById(view2, R.id.postCodeValue);
                     if (postCodeValue == null) {
                         missingId = R.id.postCodeValue;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view2, R.id.postLevel) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view2, R.id.postLevel) == null) {
                         missingId = R.id.postLevel;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view2, R.id.postLevelTextView) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view2, R.id.postLevelTextView) == null) {
                         missingId = R.id.postLevelTextView;
                         break lookup;
                     }
-                    TextView postLevelValue = (TextView) ViewLookup.findChildViewById(view2, R.id.postLevelValue);
+                    TextView postLevelValue = (TextView) ViewBindings.findChildViewById(view2, R.id.postLevelValue);
                     if (postLevelValue == null) {
                         missingId = R.id.postLevelValue;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view2, R.id.postName) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view2, R.id.postName) == null) {
                         missingId = R.id.postName;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view2, R.id.postNameTextView) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view2, R.id.postNameTextView) == null) {
                         missingId = R.id.postNameTextView;
                         break lookup;
                     }
-                    TextView postNameValue = (TextView) ViewLookup.findChildViewById(view2, R.id.postNameValue);
+                    TextView postNameValue = (TextView) ViewBindings.findChildViewById(view2, R.id.postNameValue);
                     if (postNameValue == null) {
                         missingId = R.id.postNameValue;
                         break lookup;
                     }
-                    if ((LinearLayout) ViewLookup.findChildViewById(view2, R.id.region) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view2, R.id.region) == null) {
                         missingId = R.id.region;
                         break lookup;
                     }
-                    TextView regionTextValue = (TextView) ViewLookup.findChildViewById(view2, R.id.regionTextValue);
+                    TextView regionTextValue = (TextView) ViewBindings.findChildViewById(view2, R.id.regionTextValue);
                     if (regionTextValue == null) {
                         missingId = R.id.regionTextValue;
                         break lookup;
                     }
-                    if ((TextView) ViewLookup.findChildViewById(view2, R.id.regionTextView) == null) {
+                    if ((TextView) ViewBindings.findChildViewById(view2, R.id.regionTextView) == null) {
                         missingId = R.id.regionTextView;
                         break lookup;
                     }
-                    CardView uploadImage = (CardView) ViewLookup.findChildViewById(view2, R.id.upload_image);
+                    CardView uploadImage = (CardView) ViewBindings.findChildViewById(view2, R.id.upload_image);
                     if (uploadImage != null) {
                         ApplicationDetailsBinding binding = new ApplicationDetailsBinding((ConstraintLayout) view2,
                                 applicationsDetailsCardView, attemptTextValue, imageButton, imageText, postCodeValue,
@@ -316,13 +312,13 @@ public final class ApplicationsAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder must be the type created for this mode, or the casts below throw
         // ClassCastException.
         switch (this.viewType) {
             case 0: {
                 ApplicationViewHolder applicationViewHolder = (ApplicationViewHolder) holder;
-                ImagePath imagePath = new ImagePath();
+                Ref.ObjectRef imagePath = new Ref.ObjectRef();
                 Data data = (Data) this.applicationsDetails.get(position);
                 ApplicationCardBinding binding = applicationViewHolder.binding;
                 TextView applicationTitle = binding.applicationTitle;
@@ -378,13 +374,7 @@ public final class ApplicationsAdapter extends AdapterBase {
                     // If the end date is null, this throws out of the handler, and the original
                     // exception is never recorded.
                     Objects.requireNonNull(applicationEndDate);
-                    AnalyticsSession session = analyticsManager.core;
-                    // Milliseconds since the analytics session started, sent with the raw end
-                    // date.
-                    long elapsed = System.currentTimeMillis() - session.startTime;
-                    EventTracker tracker = session.tracker;
-                    TimedEvent event = new TimedEvent(tracker, elapsed, applicationEndDate);
-                    tracker.worker.submit(event);
+                    analyticsManager.log(applicationEndDate);
                     AnalyticsManager.getInstance().recordException(e);
                 }
                 Doc doc = ((Data) this.applicationsDetails.get(position)).getDoc();
@@ -398,9 +388,9 @@ public final class ApplicationsAdapter extends AdapterBase {
                     TextView uploadedText = binding.imageText;
                     uploadedText.setText("Uploaded");
                     View view = applicationViewHolder.itemView;
-                    uploadedText.setBackgroundColor(ContextColors.getColor(view.getContext(), R.color.green));
-                    applicationDetails.setTextColor(ContextColors.getColor(view.getContext(), R.color.green));
-                    ((CardView) binding.applicationsCardView).setCardBackgroundColor(ContextColors.getColor(view.getContext(), R.color.light_green));
+                    uploadedText.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green));
+                    applicationDetails.setTextColor(ContextCompat.getColor(view.getContext(), R.color.green));
+                    ((CardView) binding.applicationsCardView).setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.light_green));
                     ExamData examData2 = ((Data) this.applicationsDetails.get(position)).getExamData();
                     if (Objects.equals(examData2 != null ? examData2.getExamCode() : null, "RHQ")) {
                         // For RHQ the path and file name come from the first attachment.
@@ -423,21 +413,21 @@ public final class ApplicationsAdapter extends AdapterBase {
                         } else {
                             photoName = attachmentsRHQ.getFileName();
                         }
-                        imagePath.path = photopath + "/" + photoName;
+                        imagePath.element = photopath + "/" + photoName;
                     } else {
                         // Other exam codes use the photo path and name of the first associated
                         // application; a null part becomes "null" in the joined path.
-                        imagePath.path = ((AssociatedApplications) ((Data) this.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoPath() + "/" + ((AssociatedApplications) ((Data) this.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoName();
+                        imagePath.element = ((AssociatedApplications) ((Data) this.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoPath() + "/" + ((AssociatedApplications) ((Data) this.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoName();
                     }
                     ExamData examData3 = ((Data) this.applicationsDetails.get(position)).getExamData();
                     // CHSL photos load from the attachment2 uploads path. RHQ, JE and CAPF load
                     // from the attachment uploads path. Every other code loads from the exam's own
                     // file server.
                     if (Objects.equals(examData3 != null ? examData3.getExamCode() : null, "CHSL")) {
-                        ImageRequest imageRequest = ImageLoader.get().load("https://exams.example/api/attachment2/uploads/" + imagePath.path);
+                        RequestCreator imageRequest = Picasso.get().load(NetworkProvider.portal("https://exams.example/api/attachment2/uploads/" + imagePath.element));
                         imageRequest.noFade();
                         imageRequest.noPlaceholder();
-                        imageRequest.data.resize(800, 600);
+                        imageRequest.resize(800, 600);
                         imageRequest.centerCrop();
                         imageRequest.into((ImageView) binding.imageButton);
                     } else {
@@ -450,14 +440,14 @@ public final class ApplicationsAdapter extends AdapterBase {
                             if (!Objects.equals(examData5 != null ? examData5.getExamCode() : null, "JE")) {
                                 ExamData examData6 = ((Data) this.applicationsDetails.get(position)).getExamData();
                                 if (!Objects.equals(examData6 != null ? examData6.getExamCode() : null, "CAPF")) {
-                                    ImageLoader imageLoader = ImageLoader.get();
+                                    Picasso imageLoader = Picasso.get();
                                     LiveExamData liveExamData5 = ((Data) this.applicationsDetails.get(position)).getLiveExamData();
                                     // A missing LiveExamData or file server puts "null" into the
                                     // path segment.
-                                    ImageRequest imageRequest2 = imageLoader.load("https://exams.example/api/" + (liveExamData5 != null ? liveExamData5.getFileServer() : null) + "/uploads/" + imagePath.path);
+                                    RequestCreator imageRequest2 = imageLoader.load(NetworkProvider.portal("https://exams.example/api/" + (liveExamData5 != null ? liveExamData5.getFileServer() : null) + "/uploads/" + imagePath.element));
                                     imageRequest2.noFade();
                                     imageRequest2.noPlaceholder();
-                                    imageRequest2.data.resize(800, 600);
+                                    imageRequest2.resize(800, 600);
                                     imageRequest2.centerCrop();
                                     imageRequest2.into((ImageView) binding.imageButton);
                                     useAttachmentServer = false;
@@ -465,16 +455,16 @@ public final class ApplicationsAdapter extends AdapterBase {
                             }
                         }
                         if (useAttachmentServer) {
-                            ImageRequest imageRequest = ImageLoader.get().load("https://exams.example/api/attachment/uploads/" + imagePath.path);
+                            RequestCreator imageRequest = Picasso.get().load(NetworkProvider.portal("https://exams.example/api/attachment/uploads/" + imagePath.element));
                             imageRequest.noFade();
                             imageRequest.noPlaceholder();
-                            imageRequest.data.resize(800, 600);
+                            imageRequest.resize(800, 600);
                             imageRequest.centerCrop();
                             imageRequest.into((ImageView) binding.imageButton);
                         }
                     }
                     // view is the itemView fetched in the same branch above.
-                    binding.root.setBackgroundColor(ContextColors.getColor(view.getContext(), R.color.green_back));
+                    binding.root.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green_back));
                 }
                 CardView uploadButton = (CardView) binding.uploadImage;
                 // 0 is View.VISIBLE and 8 is View.GONE. The upload button shows only when there is
@@ -489,7 +479,7 @@ public final class ApplicationsAdapter extends AdapterBase {
             }
             default: {
                 ApplicationDetailsViewHolder detailsViewHolder = (ApplicationDetailsViewHolder) holder;
-                ImagePath imagePath2 = new ImagePath();
+                Ref.ObjectRef imagePath2 = new Ref.ObjectRef();
                 AssociatedApplications data3 = (AssociatedApplications) this.applicationsDetails.get(position);
                 ApplicationDetailsBinding binding2 = detailsViewHolder.binding;
                 TextView postCodeValue = binding2.postCodeValue;
@@ -516,8 +506,8 @@ public final class ApplicationsAdapter extends AdapterBase {
                     TextView uploadedText = binding2.imageText;
                     uploadedText.setText("Uploaded");
                     View view = detailsViewHolder.itemView;
-                    uploadedText.setBackgroundColor(ContextColors.getColor(view.getContext(), R.color.green));
-                    binding2.applicationsDetailsCardView.setCardBackgroundColor(ContextColors.getColor(view.getContext(), R.color.green_back));
+                    uploadedText.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green));
+                    binding2.applicationsDetailsCardView.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green_back));
                 }
                 String examCode = this.examCode;
                 String photoURL;
@@ -548,26 +538,26 @@ public final class ApplicationsAdapter extends AdapterBase {
                 this.currentPath = photoURL;
                 ImageView imageButton = binding2.imageButton;
                 if (Objects.equals(examCode, "CHSL")) {
-                    ImageRequest imageRequest4 = ImageLoader.get().load("https://exams.example/api/attachment2/uploads/" + (String) this.currentPath);
+                    RequestCreator imageRequest4 = Picasso.get().load(NetworkProvider.portal("https://exams.example/api/attachment2/uploads/" + (String) this.currentPath));
                     imageRequest4.noFade();
                     imageRequest4.noPlaceholder();
-                    imageRequest4.data.resize(800, 600);
+                    imageRequest4.resize(800, 600);
                     imageRequest4.centerCrop();
                     imageRequest4.into(imageButton);
                 } else if (!Objects.equals(examCode, "RHQ") && !Objects.equals(examCode, "JE") && !Objects.equals(examCode, "CAPF")) {
                     // The stored file server value is joined straight to the path. If the
                     // "file_server" key is missing, "null" appears in the string.
-                    ImageRequest imageRequest6 = ImageLoader.get().load("https://exams.example/api/" + ((SharedPreferences) this.prefsHolder.preferences).getString("file_server", null) + (String) this.currentPath);
+                    RequestCreator imageRequest6 = Picasso.get().load(NetworkProvider.portal("https://exams.example/api/" + ((SharedPreferences) this.prefsHolder.preferences).getString("file_server", null) + (String) this.currentPath));
                     imageRequest6.noFade();
                     imageRequest6.noPlaceholder();
-                    imageRequest6.data.resize(800, 600);
+                    imageRequest6.resize(800, 600);
                     imageRequest6.centerCrop();
                     imageRequest6.into(imageButton);
                 } else {
-                    ImageRequest imageRequest5 = ImageLoader.get().load("https://exams.example/api/attachment/uploads/" + (String) this.currentPath);
+                    RequestCreator imageRequest5 = Picasso.get().load(NetworkProvider.portal("https://exams.example/api/attachment/uploads/" + (String) this.currentPath));
                     imageRequest5.noFade();
                     imageRequest5.noPlaceholder();
-                    imageRequest5.data.resize(800, 600);
+                    imageRequest5.resize(800, 600);
                     imageRequest5.centerCrop();
                     imageRequest5.into(imageButton);
                 }

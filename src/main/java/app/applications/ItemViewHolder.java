@@ -2,17 +2,17 @@ package app.applications;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cards.ItemBinding;
+import bindings.ApplicationCardBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the item binding; its root, cast to ConstraintLayout, becomes itemView.
  */
-public final class ItemViewHolder extends RecyclerHolder {
-    public final ItemBinding binding;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final ApplicationCardBinding binding;
 
-    public ItemViewHolder(ItemBinding binding) {
+    public ItemViewHolder(ApplicationCardBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

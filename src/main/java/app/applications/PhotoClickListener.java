@@ -4,9 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import util.UrlParamAppender;
-
-import ref.ImagePath;
+import kotlin.jvm.internal.Ref;
 
 import com.nordatec.ssc.model.userApplications.AssociatedApplications;
 import com.nordatec.ssc.model.userApplications.AttachmentsRHQ;
@@ -16,11 +14,11 @@ import com.nordatec.ssc.model.userApplications.LiveExamData;
 import com.nordatec.ssc.view.ApplicationsActivity;
 import com.nordatec.ssc.view.MainActivity;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;
 
@@ -38,12 +36,12 @@ import java.util.TimeZone;
 public final class PhotoClickListener implements View.OnClickListener {
     // 0: card on the main screen, 1: card in the applications screen
     public final int variant;
-    public final RecyclerHolder holder;
-    public final ImagePath imagePath;
+    public final RecyclerView.ViewHolder holder;
+    public final Ref.ObjectRef imagePath;
     public final ApplicationsAdapter adapter;
     public final int position;
 
-    public PhotoClickListener(ApplicationsAdapter applicationsAdapter, int position, ApplicationViewHolder applicationViewHolder, ImagePath imagePath) {
+    public PhotoClickListener(ApplicationsAdapter applicationsAdapter, int position, ApplicationViewHolder applicationViewHolder, Ref.ObjectRef imagePath) {
         this.variant = 0;
         this.adapter = applicationsAdapter;
         this.position = position;
@@ -51,7 +49,7 @@ public final class PhotoClickListener implements View.OnClickListener {
         this.imagePath = imagePath;
     }
 
-    public PhotoClickListener(ApplicationsAdapter applicationsAdapter, ImagePath imagePath, int position, ApplicationDetailsViewHolder applicationDetailsViewHolder) {
+    public PhotoClickListener(ApplicationsAdapter applicationsAdapter, Ref.ObjectRef imagePath, int position, ApplicationDetailsViewHolder applicationDetailsViewHolder) {
         this.variant = 1;
         this.adapter = applicationsAdapter;
         this.imagePath = imagePath;
@@ -69,8 +67,8 @@ public final class PhotoClickListener implements View.OnClickListener {
                 case 0:
                     ApplicationsAdapter adapter = this.adapter;
                     int position = this.position;
-                    ImagePath imagePath = this.imagePath;
-                    RecyclerHolder holder = this.holder;
+                    Ref.ObjectRef imagePath = this.imagePath;
+                    RecyclerView.ViewHolder holder = this.holder;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(holder, "$holder");
                     Intrinsics.checkNotNullParameter(imagePath, "$imagePath");
@@ -136,7 +134,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                                                 // e.g. "a/b" and "c.jpg" give "a/b/c.jpg". The path
                                                 // is stored in imagePath before the camera opens.
                                                 String fullPath = folder + "/" + fileName;
-                                                imagePath.value = fullPath;
+                                                imagePath.element = fullPath;
                                                 MainActivity mainActivity = (MainActivity) adapter.currentPath;
                                                 if (mainActivity != null) {
                                                     mainActivity.openApplication(position, "camera", fullPath);
@@ -154,13 +152,13 @@ public final class PhotoClickListener implements View.OnClickListener {
                                         mainActivity2.openApplication(position, "camera", "");
                                     }
                                 } else if (((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoPath() != null && ((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoName() != null) {
-                                    imagePath.value = ((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoPath() + "/" + ((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoName();
+                                    imagePath.element = ((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoPath() + "/" + ((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).getPhotoName();
                                     LiveExamData liveExamData = ((Data) adapter.applicationsDetails.get(position)).getLiveExamData();
                                     String fileServer = liveExamData != null ? liveExamData.getFileServer() : null;
                                     // The generated value is stored under "file_server" before the
                                     // camera opens. apply() updates the in-memory preferences at
                                     // once and writes to disk later.
-                                    String dateStr = UrlParamAppender.generate(fileServer, "/uploads/");
+                                    String dateStr = fileServer + "/uploads/";
                                     PreferenceStore preferenceStore = adapter.prefsHolder;
                                     SharedPreferences.Editor edit2 = ((SharedPreferences) preferenceStore.preferences).edit();
                                     edit2.putString("file_server", dateStr);
@@ -168,7 +166,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                                     // A null activity means nothing opens and no message is shown.
                                     MainActivity mainActivity3 = (MainActivity) adapter.currentPath;
                                     if (mainActivity3 != null) {
-                                        mainActivity3.openApplication(position, "camera", (String) imagePath.value);
+                                        mainActivity3.openApplication(position, "camera", (String) imagePath.element);
                                     }
                                 } else {
                                     MainActivity mainActivity4 = (MainActivity) adapter.currentPath;
@@ -184,7 +182,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     return;
                 default:
                     ApplicationsAdapter adapter2 = this.adapter;
-                    ImagePath imagePath2 = this.imagePath;
+                    Ref.ObjectRef imagePath2 = this.imagePath;
                     int position2 = this.position;
                     ApplicationDetailsViewHolder holder2 = (ApplicationDetailsViewHolder) this.holder;
                     Intrinsics.checkNotNullParameter(adapter2, "this$0");
@@ -198,22 +196,22 @@ public final class PhotoClickListener implements View.OnClickListener {
                         inputFormat.setTimeZone(TimeZone.getTimeZone("IST"));
                         // Parsing the input, formatting it for display and parsing again keeps
                         // only the fields the display format holds.
-                        imagePath2.value = displayDateFormat3.parse(displayDateFormat3.format(inputFormat.parse((String) adapter2.formattedDates)));
+                        imagePath2.element = displayDateFormat3.parse(displayDateFormat3.format(inputFormat.parse((String) adapter2.formattedDates)));
                     } catch (Exception e) {
                         // On failure imagePath2.value keeps whatever it held before this click.
                         AnalyticsManager.getInstance().recordException(e);
                     }
                     // With no parsed date, the value falls back to dateOnlyFormat, the same as the
                     // reference, so the compare gives 0 and the click goes ahead.
-                    if (imagePath2.value == null) {
+                    if (imagePath2.element == null) {
                         dateFormat = displayDateFormat3;
-                        imagePath2.value = dateFormat.parse((String) adapter2.dateOnlyFormat);
+                        imagePath2.element = dateFormat.parse((String) adapter2.dateOnlyFormat);
                     } else {
                         dateFormat = displayDateFormat3;
                     }
                     // An unparsable dateOnlyFormat ends onClick with a ParseException.
                     Date reference = dateFormat.parse((String) adapter2.dateOnlyFormat);
-                    Date date = (Date) imagePath2.value;
+                    Date date = (Date) imagePath2.element;
                     Intrinsics.checkNotNull(date);
                     if (date.compareTo(reference) >= 0) {
                         // In this variant the list entries are read as AssociatedApplications

@@ -14,64 +14,49 @@ import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsManager;
-import analytics.ContextSupplier;
 
-import callbacks.Callbacks;
 
-import camerax.CameraSelector;
-import camerax.CameraSelectorHolder;
-import camerax.CameraXInitializer;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Camera;
 
 import com.google.android.material.button.MaterialButton;
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.viewModel.CameraViewModel;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.details.binding.FunctionObserver;
+import app.details.binding.NetworkProvider;
 
 import databinding.CameraBinding;
 
-import deps.Dependencies;
 
-import extras.ArgsProvider;
+import kotlin.jvm.functions.Function0;
 
-import futures.Futures;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Objects;
 
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import owners.StoreProducer;
 
 import storage.PreferenceStore;
 
-import producers.ViewModelFactoryProvider;
 
-import reflection.KClass;
-import reflection.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import store.ViewModelStoreSupplier;
 
-import tasks.ProviderCallback;
 import tasks.ResultCallback;
 
-import app.api.AnalyticsSession;
-import app.api.EventTracker;
-import app.api.TimedEvent;
 
-import transforms.ContextFunction;
-import transforms.TransformFuture;
 
-import views.DirectExecutor;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Camera screen for one item. It previews the front camera, shows any image already stored for the
@@ -82,7 +67,7 @@ public final class CameraFragment extends HiltInjectedFragment {
 
     public static final int INITIAL_VALUE;
     public CameraBinding binding;
-    public CameraSelectorHolder camera;
+    public Camera camera;
     public ProcessCameraProvider cameraProvider;
     public boolean captureDone;
     public String capturedImage;
@@ -111,13 +96,10 @@ public final class CameraFragment extends HiltInjectedFragment {
     public CameraFragment() {
         CameraSelector DEFAULT_FRONT_CAMERA = CameraSelector.DEFAULT_FRONT_CAMERA;
         this.lensFacing = DEFAULT_FRONT_CAMERA;
-        e1_2 ownerProducer = new e1_2(1, this);
-        StoreProducer storeProducer = new StoreProducer(ownerProducer, 1);
-        ViewModelStoreSupplier owner = new ViewModelStoreSupplier(storeProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CameraViewModel.class);
-        ViewModelFactoryProvider storeSupplier = new ViewModelFactoryProvider(2, owner);
-        ArgsProvider extrasProducer = new ArgsProvider(null, 1, owner);
-        ArgsProvider factoryProducer = new ArgsProvider(this, 2, owner);
+        Function0 storeSupplier = this::getViewModelStore;
+        Function0 extrasProducer = this::getDefaultViewModelCreationExtras;
+        Function0 factoryProducer = this::getDefaultViewModelProviderFactory;
         this.cameraViewModel$delegate = new ViewModelLazy(viewModelClass, storeSupplier, factoryProducer, extrasProducer);
         this.firstLoad = true;
         this.parts = new String[0];
@@ -129,7 +111,7 @@ public final class CameraFragment extends HiltInjectedFragment {
      * throws here; token "abc" gives "Bearer abc".
      */
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         resetViews();
         String token = getSharedPreference().getToken();
         this.args = "Bearer ".concat(token);
@@ -140,8 +122,8 @@ public final class CameraFragment extends HiltInjectedFragment {
         binding.captureAgain.setOnClickListener(new CameraClickListener(this, 2));
         // Observers are tied to this fragment's lifecycle, so they stop delivering once it is
         // destroyed.
-        getCameraViewModel().uploadState.e(this, new FunctionObserver(new CameraResultHandler(this, 0), 6));
-        getCameraViewModel().uploadError.e(this, new FunctionObserver(new CameraResultHandler(this, 1), 6));
+        getCameraViewModel().uploadState.observe(this, new FunctionObserver(new CameraResultHandler(this, 0), 6));
+        getCameraViewModel().uploadError.observe(this, new FunctionObserver(new CameraResultHandler(this, 1), 6));
     }
 
     public final CameraViewModel getCameraViewModel() {
@@ -172,41 +154,29 @@ public final class CameraFragment extends HiltInjectedFragment {
         // this fragment or its Activity.
         Context applicationContext = requireContext().getApplicationContext();
         applicationContext.getClass();
-        ProcessCameraProvider provider = ProcessCameraProvider.f;
-        ListenableFuture listenableFuture;
         // The provider future is created once and shared.
-        synchronized (provider.a) {
-            listenableFuture = provider.b;
-            if (listenableFuture == null) {
-                CameraXInitializer cameraXInitializer = new CameraXInitializer(applicationContext);
-                listenableFuture = Futures.createFuture(new ProviderCallback(provider, 5, cameraXInitializer));
-                provider.b = listenableFuture;
-            }
-        }
-        ContextSupplier contextSupplier = new ContextSupplier(10, applicationContext);
-        DirectExecutor directExecutor = Dependencies.directExecutor();
-        TransformFuture providerFuture = Futures.transform(listenableFuture, new ContextFunction(contextSupplier), directExecutor);
+        ListenableFuture providerFuture = ProcessCameraProvider.getInstance(applicationContext);
         // The result is delivered on the main executor so the callback can touch views.
-        providerFuture.addListener(new ResultCallback(this, providerFuture, Callbacks.INSTANCE, 14),
-                ContextColors.getMainExecutor(requireContext().getApplicationContext()));
+        providerFuture.addListener(new ResultCallback(this, providerFuture, 14),
+                ContextCompat.getMainExecutor(requireContext().getApplicationContext()));
         // Only the first reset shows the stored image; later resets, such as retaking, leave the
         // live preview showing.
         if (!imagePath.equals("") && firstLoad) {
             firstLoad = false;
             binding.imagePreview.setVisibility(0);
             binding.captureImage.setText("Upload");
-            ImageRequest request;
+            RequestCreator request;
             // The exam code picks the upload folder: CHSL reads from attachment2, RHQ, JE and CAPF
             // from attachment. Any other code uses the stored file_server prefix, so "files/" with
             // "a.jpg" gives api/files/a.jpg.
             if (examCode.equals("CHSL")) {
-                request = ImageLoader.get().load("https://portal.example/api/attachment2/uploads/".concat(imagePath));
+                request = Picasso.get().load(NetworkProvider.portal("https://portal.example/api/attachment2/uploads/".concat(imagePath)));
             } else if (examCode.equals("RHQ") || examCode.equals("JE") || examCode.equals("CAPF")) {
-                request = ImageLoader.get().load("https://portal.example/api/attachment/uploads/".concat(imagePath));
+                request = Picasso.get().load(NetworkProvider.portal("https://portal.example/api/attachment/uploads/".concat(imagePath)));
             } else {
-                ImageLoader loader = ImageLoader.get();
+                Picasso loader = Picasso.get();
                 String fileServer = ((SharedPreferences) getSharedPreference().preferences).getString("file_server", null);
-                request = loader.load("https://portal.example/api/" + fileServer + imagePath);
+                request = loader.load(NetworkProvider.portal("https://portal.example/api/" + fileServer + imagePath));
             }
             request.into(binding.imagePreview);
             binding.captureAgain.setVisibility(0);
@@ -224,33 +194,27 @@ public final class CameraFragment extends HiltInjectedFragment {
             // The host does not implement CameraHost; record it instead of failing.
             AnalyticsManager manager = AnalyticsManager.getInstance();
             String message = e.toString();
-            AnalyticsSession session = manager.core;
-            // The event is stamped with milliseconds since the analytics session started, not
-            // wall-clock time.
-            long elapsed = System.currentTimeMillis() - session.startTime;
-            EventTracker tracker = session.controller;
-            TimedEvent event = new TimedEvent(tracker, elapsed, message);
-            tracker.worker.submit(event);
+            manager.log(message);
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // When arguments exist, any of the four strings being absent throws at once. A missing
             // reApply reads as false.
             id = Objects.requireNonNull(arguments.getString("id"));
             notificationId = Objects.requireNonNull(arguments.getString("notificationId"));
-            imagePath = Objects.requireNonNull(arguments.getString("imagePath"));
-            examCode = Objects.requireNonNull(arguments.getString("code"));
+            imagePath = Objects.requireNonNull(arguments.getString("image"));
+            examCode = Objects.requireNonNull(arguments.getString("examCode"));
             reApply = arguments.getBoolean("reApply");
         }
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_camera, group, false);
         int missingId = R.id.cameraView;
         PreviewView cameraView = (PreviewView) ViewBindings.findChildViewById(view, R.id.cameraView);
@@ -300,7 +264,7 @@ public final class CameraFragment extends HiltInjectedFragment {
     public final void onDestroyView() {
         // Sets the flag the framework checks for the super call. Nulling binding releases the
         // destroyed views, so anything that still reaches binding after this throws.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -3,6 +3,8 @@ package app.tasks
 import com.nordatec.ssc.viewModel.ApplicationViewModel
 import d6.ErrorResult
 import d6.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ApplicationListTask(
     viewModel: ApplicationViewModel,
@@ -15,11 +17,16 @@ suspend fun ApplicationListTask(
             // Errors and null success values both leave listLiveData unchanged, so observers
             // cannot tell them apart.
             if (data != null) {
-                viewModel.listLiveData.k(data)
+                viewModel.listLiveData.postValue(data)
             }
         }
         // failures are ignored
         is ErrorResult -> {}
     }
 
+}
+
+class ApplicationListTask(private val viewModel: ApplicationViewModel, private val s: String, private val s1: String,
+    completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ApplicationListTask(viewModel, s, s1)
 }

@@ -3,6 +3,8 @@ package app.tasks
 import com.nordatec.ssc.viewModel.ApplicationViewModel
 import d6.ErrorResult
 import d6.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ApplicationStatusTask(
     viewModel: ApplicationViewModel,
@@ -13,15 +15,20 @@ suspend fun ApplicationStatusTask(
         is SuccessResult -> {
             val value = v.value
             if (value != null) {
-                viewModel.statusLiveData.k(value)
+                viewModel.statusLiveData.postValue(value)
                }
         }
         is ErrorResult -> {
             // Errors are surfaced here, unlike most tasks: the message goes to errorLiveData; null
             // successes are dropped.
             val message = v.message
-            viewModel.errorLiveData.k(message)
+            viewModel.errorLiveData.postValue(message)
         }
     }
 
+}
+
+class ApplicationStatusTask(private val viewModel: ApplicationViewModel, private val s: String, private val s1: String,
+    completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ApplicationStatusTask(viewModel, s, s1)
 }

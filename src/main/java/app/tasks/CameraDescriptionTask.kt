@@ -15,10 +15,10 @@ suspend fun CameraDescriptionTask(
             // failureLiveData is only ever set to true; a null success value sets neither
             // LiveData.
             if (data != null) {
-                viewModel.resultLiveData.k(data)
+                viewModel.resultLiveData.postValue(data)
             }
         }
-        is ErrorResult -> viewModel.failureLiveData.k(true)
+        is ErrorResult -> viewModel.failureLiveData.postValue(true)
     }
 
 }

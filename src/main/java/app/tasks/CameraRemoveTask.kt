@@ -3,7 +3,7 @@ package app.tasks
 import com.nordatec.ssc.viewModel.CameraViewModel
 import d6.ErrorResult
 import d6.SuccessResult
-import q7.m0_2
+import okhttp3.RequestBody as m0_2
 
 suspend fun CameraRemoveTask(
     viewModel: CameraViewModel,
@@ -15,13 +15,13 @@ suspend fun CameraRemoveTask(
     when (val result = viewModel.repository.deleteItem(s, s1, s2, files)) {
         is SuccessResult -> {
             val data = result.value
-            // Only non-null data sets true; a null success value leaves flagLiveData unset,
+            // Only non-null data sets true; a null success value leaves uploadState unset,
             // neither true nor false.
             if (data != null) {
-                viewModel.flagLiveData.k(true)
+                viewModel.uploadState.postValue(true)
             }
         }
-        is ErrorResult -> viewModel.flagLiveData.k(false)
+        is ErrorResult -> viewModel.uploadError.postValue(result.message)
     }
 
 }

@@ -3,7 +3,7 @@ package app.tasks
 import com.nordatec.ssc.viewModel.CameraViewModel
 import d6.ErrorResult
 import d6.SuccessResult
-import q7.m0_2
+import okhttp3.RequestBody as m0_2
 
 suspend fun CameraSubmitTask(
     viewModel: CameraViewModel,
@@ -20,10 +20,10 @@ suspend fun CameraSubmitTask(
         is SuccessResult -> {
             val data = result.value
             if (data != null) {
-                viewModel.flagLiveData.k(true)
+                viewModel.uploadState.postValue(true)
             }
         }
-        is ErrorResult -> viewModel.flagLiveData.k(false)
+        is ErrorResult -> viewModel.uploadError.postValue(result.message)
     }
 
 }

@@ -2,20 +2,20 @@ package net.jalvovia;
 
 import app.api.ApiRepository;
 
-import u6.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class WriteContinuation extends w6.c_2 {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRepository repository;
 
-    public WriteContinuation(ApiRepository apiRepository, d_2 continuation) {
+    public WriteContinuation(ApiRepository apiRepository, Continuation continuation) {
         super(continuation);
         this.repository = apiRepository;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets label's sign bit, the resume marker, before
         // re-entering fetchCaptcha with this object.

@@ -15,7 +15,7 @@ public final class DrawableCallbackProxy implements Drawable.Callback {
         this.kind = 0;
     }
 
-    public DrawableCallbackProxy(i2.c_2 animatedDrawable) {
+    public DrawableCallbackProxy(Drawable animatedDrawable) {
         this.kind = 1;
         this.target = animatedDrawable;
     }
@@ -28,7 +28,7 @@ public final class DrawableCallbackProxy implements Drawable.Callback {
                 // unscheduling are forwarded.
                 return;
             default:
-                ((i2.c_2) this.target).invalidateSelf();
+                ((Drawable) this.target).invalidateSelf();
                 return;
         }
     }
@@ -44,7 +44,7 @@ public final class DrawableCallbackProxy implements Drawable.Callback {
                 }
                 return;
             default:
-                ((i2.c_2) this.target).scheduleSelf(runnable, when);
+                ((Drawable) this.target).scheduleSelf(runnable, when);
         }
     }
 
@@ -59,7 +59,7 @@ public final class DrawableCallbackProxy implements Drawable.Callback {
                 }
                 return;
             default:
-                ((i2.c_2) this.target).unscheduleSelf(runnable);
+                ((Drawable) this.target).unscheduleSelf(runnable);
         }
     }
 }

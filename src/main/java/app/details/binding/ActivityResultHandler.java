@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.nordatec.ssc.view.MainActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives launch results for MainActivity. Index 0 handles the update flow's result. Any other

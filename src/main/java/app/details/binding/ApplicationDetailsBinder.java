@@ -364,7 +364,7 @@ public final class ApplicationDetailsBinder extends Lambda<Object> implements Fu
                     // The URL is the fixed base followed by path, "/" and fileName. For example,
                     // path "p1" with fileName "f.jpg" appends "p1/f.jpg". Java string
                     // concatenation writes a null part as the text "null".
-                    RequestCreator load2 = instance2.load("https://portal.example/api/attachment/uploads/" + path + "/" + fileName);
+                    RequestCreator load2 = instance2.load(NetworkProvider.portal("https://portal.example/api/attachment/uploads/" + path + "/" + fileName));
                     ActivityApplicationDetailsBinding activityApplicationDetailsBinding25 = this.activity.binding;
                     if (activityApplicationDetailsBinding25 != null) {
                         load2.into(activityApplicationDetailsBinding25.photo);
@@ -380,7 +380,7 @@ public final class ApplicationDetailsBinder extends Lambda<Object> implements Fu
                     String fileName = applicationDocUploaded.getData().get(1).getFileName();
                     Picasso instance3 = Picasso.get();
                     // This uses the same URL shape as the photo, built from the second entry.
-                    RequestCreator load3 = instance3.load("https://portal.example/api/attachment/uploads/" + path + "/" + fileName);
+                    RequestCreator load3 = instance3.load(NetworkProvider.portal("https://portal.example/api/attachment/uploads/" + path + "/" + fileName));
                     ActivityApplicationDetailsBinding activityApplicationDetailsBinding26 = this.activity.binding;
                     if (activityApplicationDetailsBinding26 != null) {
                         load3.into(activityApplicationDetailsBinding26.signature);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.nordatec.ssc.view.CameraDescriptionActivity;
 import com.nordatec.ssc.view.UserDetails;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for CameraDescriptionActivity. Index 0 opens UserDetails and leaves this activity

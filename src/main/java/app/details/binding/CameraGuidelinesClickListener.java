@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.view.CameraDescriptionActivity;
 
-import bindings.ViewBindings;
-import common.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.CustomApplicationCardBinding;
 
 /**
@@ -50,7 +50,7 @@ public final class CameraGuidelinesClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                Intrinsics activityResultLauncher = (Intrinsics) this.dialog;
+                ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.dialog;
                 CameraDescriptionActivity cameraDescriptionActivity = this.activity;
                 int i = CameraDescriptionActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cameraDescriptionActivity, "this$0");

@@ -10,7 +10,7 @@ import com.nordatec.ssc.view.CameraDescriptionActivity;
 import com.nordatec.ssc.view.LoginActivity;
 import com.nordatec.ssc.view.OnBoardingActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on index: an AlertDialog for 0, an OnBoardingActivity for any other

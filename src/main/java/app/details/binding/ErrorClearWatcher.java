@@ -8,10 +8,9 @@ import android.widget.TextView;
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.view.LoginActivity;
 
-import checks.RuntimeChecks;
-import context.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.LoginBinding;
-import resources.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clears one login field's error as soon as its text changes: variant 0 is the username, 1 the
@@ -48,7 +47,7 @@ public final class ErrorClearWatcher implements TextWatcher {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding2 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 // captchaErrorText holds both captcha messages, so any captcha edit hides
@@ -57,50 +56,47 @@ public final class ErrorClearWatcher implements TextWatcher {
                 textView.setVisibility(8);
                 LoginBinding loginBinding3 = this.activity.binding;
                 if (loginBinding3 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding2 = loginBinding3;
                 }
-                Object lock = ContextColors.value;
                 // edittext_border undoes the edittext_error_border that LoginErrorHandler sets.
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_border);
                 loginBinding2.captchaEditText.setBackground(border);
             } else {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding4 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.passwordErrorText;
                 textView.setVisibility(8);
                 LoginBinding loginBinding5 = this.activity.binding;
                 if (loginBinding5 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding4 = loginBinding5;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_border);
                 loginBinding4.passwordEditText.setBackground(border);
             }
         } else {
             LoginBinding loginBinding = this.activity.binding;
             LoginBinding loginBinding6 = null;
             if (loginBinding == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 loginBinding = null;
             }
             TextView textView = loginBinding.usernameErrorText;
             textView.setVisibility(8);
             LoginBinding loginBinding7 = this.activity.binding;
             if (loginBinding7 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 loginBinding6 = loginBinding7;
             }
-            Object lock = ContextColors.value;
-            border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_border);
+            border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_border);
             loginBinding6.usernameEditText.setBackground(border);
         }
     }

@@ -2,19 +2,20 @@ package app.details.binding;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.Invokable;
-import checks.RuntimeChecks;
-import runtime.FunctionHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards observed values to the wrapped function; equality follows the wrapped function.
-public final class FunctionObserver implements Observer, FunctionHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     /**
      * The variant changes no behavior; every case forwards to the same function.
      */
     public final int variant;
-    public final Invokable function;
+    public final Function1 function;
 
-    public FunctionObserver(Invokable function, int variant) {
+    public FunctionObserver(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -35,6 +36,11 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     }
 
     @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
     public final boolean equals(Object p0) {
         switch (this.variant) {
             case 0: 
@@ -46,8 +52,8 @@ public final class FunctionObserver implements Observer, FunctionHolder {
             default: {
                 // Equality ignores the variant, so a new wrapper of the same function compares
                 // equal to one already registered.
-                return p0 instanceof Observer && p0 instanceof FunctionHolder
-                        ? RuntimeChecks.areEqual(this.function, ((FunctionObserver) (FunctionHolder) p0).function)
+                return p0 instanceof Observer && p0 instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) p0).function)
                         : false;
             }
         }

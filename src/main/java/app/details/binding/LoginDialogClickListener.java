@@ -61,8 +61,8 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 UserDetails userDetails = (UserDetails) baseActivity;
                 // The login state and user data are cleared before navigating, so the onboarding
                 // screen starts from a logged-out session.
-                userDetails.getSessionManager().setLoginState("logout");
-                userDetails.getSessionManager().setUserData(null);
+                userDetails.getSharedPreference().setLoginState("logout");
+                userDetails.getSharedPreference().setUserData(null);
                 userDetails.startActivity(new Intent(userDetails, OnBoardingActivity.class));
                 return;
             }

@@ -8,19 +8,18 @@ import android.widget.TextView;
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.view.LoginActivity;
 
-import callbacks.Invokable;
-import checks.RuntimeChecks;
-import context.ContextColors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.LoginBinding;
-import resources.DrawableHelper;
-import results.VoidResult;
-import runtime.FunctionBase;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports login results on the login screen. Variant 0 takes an error message, and any other
  * variant takes a Boolean asking for the privacy popup.
  */
-public final class LoginErrorHandler extends FunctionBase implements Invokable {
+public final class LoginErrorHandler extends Lambda implements Function1 {
     public final int variant;
     public final LoginActivity activity;
 
@@ -61,104 +60,100 @@ public final class LoginErrorHandler extends FunctionBase implements Invokable {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding2 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.usernameErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding3 = this.activity.binding;
                 if (loginBinding3 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding3 = null;
                 }
                 loginBinding3.usernameErrorText.setText("Enter Username");
                 LoginBinding loginBinding4 = this.activity.binding;
                 if (loginBinding4 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding2 = loginBinding4;
                 }
-                Object lock = ContextColors.value;
                 // The error border replaces the field's whole background until ErrorClearWatcher
                 // puts edittext_border back.
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding2.usernameEditText.setBackground(border);
             }
             if (this.activity.getViewModel().passwordEmpty) {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding5 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.passwordErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding6 = this.activity.binding;
                 if (loginBinding6 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding6 = null;
                 }
                 loginBinding6.passwordErrorText.setText("Enter Password");
                 LoginBinding loginBinding7 = this.activity.binding;
                 if (loginBinding7 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding5 = loginBinding7;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding5.passwordEditText.setBackground(border);
             }
             // captchaMissing and captchaIncorrect share captchaErrorText. If both are set, the
             // later "Incorrect Captcha" text wins.
-            if (this.activity.getViewModel().captchaMissing) {
+            if (this.activity.getViewModel().captchaEmpty) {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding8 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.captchaErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding9 = this.activity.binding;
                 if (loginBinding9 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding9 = null;
                 }
                 loginBinding9.captchaErrorText.setText("Missing Captcha");
                 LoginBinding loginBinding10 = this.activity.binding;
                 if (loginBinding10 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding8 = loginBinding10;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding8.captchaEditText.setBackground(border);
             }
-            if (this.activity.getViewModel().captchaIncorrect) {
+            if (this.activity.getViewModel().captchaMismatch) {
                 LoginBinding loginBinding = this.activity.binding;
                 LoginBinding loginBinding11 = null;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.captchaErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding12 = this.activity.binding;
                 if (loginBinding12 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding12 = null;
                 }
                 loginBinding12.captchaErrorText.setText("Incorrect Captcha");
                 LoginBinding loginBinding13 = this.activity.binding;
                 if (loginBinding13 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding11 = loginBinding13;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding11.captchaEditText.setBackground(border);
             }
         } else {
@@ -166,62 +161,60 @@ public final class LoginErrorHandler extends FunctionBase implements Invokable {
             LoginBinding loginBinding = this.activity.binding;
             LoginBinding loginBinding14 = null;
             if (loginBinding == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 loginBinding = null;
             }
             // The spinner is hidden for every message, before the message is placed.
             loginBinding.loginProgressBar.setVisibility(8);
             // Only the exact text "Invalid Username" goes under the username field. Every other
             // message, null included, goes under the password field.
-            if (RuntimeChecks.areEqual(it, "Invalid Username")) {
+            if (Intrinsics.areEqual(it, "Invalid Username")) {
                 LoginBinding loginBinding15 = this.activity.binding;
                 if (loginBinding15 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding15 = null;
                 }
                 TextView textView = loginBinding15.usernameErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding16 = this.activity.binding;
                 if (loginBinding16 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding16 = null;
                 }
                 // The message is shown unchanged, so its wording comes from the caller.
                 loginBinding16.usernameErrorText.setText(it);
                 LoginBinding loginBinding17 = this.activity.binding;
                 if (loginBinding17 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding14 = loginBinding17;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding14.usernameEditText.setBackground(border);
             } else {
                 LoginBinding loginBinding18 = this.activity.binding;
                 if (loginBinding18 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding18 = null;
                 }
                 TextView textView = loginBinding18.passwordErrorText;
                 textView.setVisibility(0);
                 LoginBinding loginBinding19 = this.activity.binding;
                 if (loginBinding19 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding19 = null;
                 }
                 loginBinding19.passwordErrorText.setText(it);
                 LoginBinding loginBinding20 = this.activity.binding;
                 if (loginBinding20 == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     loginBinding14 = loginBinding20;
                 }
-                Object lock = ContextColors.value;
-                border = DrawableHelper.getDrawable(this.activity, R.drawable.edittext_error_border);
+                border = ContextCompat.getDrawable(this.activity, R.drawable.edittext_error_border);
                 loginBinding14.passwordEditText.setBackground(border);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,22 +19,21 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import analytics.AnalyticsManager;
-import callbacks.Invokable;
-import checks.RuntimeChecks;
-import collections.EmptyItems;
-import collections.ListOps;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import databinding.LoginBinding;
 import storage.PreferenceStore;
-import results.VoidResult;
-import runtime.FunctionBase;
-import text.CharsetConstants;
-import text.RegexSplitter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /**
  * Handles the login response for its activity; only a "200" status changes stored state or opens
  * another screen.
  */
-public final class LoginResponseHandler extends FunctionBase implements Invokable {
+public final class LoginResponseHandler extends Lambda implements Function1 {
     public final LoginActivity activity;
 
     public LoginResponseHandler(LoginActivity activity) {
@@ -50,18 +49,18 @@ public final class LoginResponseHandler extends FunctionBase implements Invokabl
             LoginResponse response = (LoginResponse)obj;
             LoginBinding binding = this.activity.binding;
             if (binding == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE. The spinner is hidden for every status, and any other status leaves
             // the user on this screen.
             binding.loginProgressBar.setVisibility(8);
-            if (RuntimeChecks.areEqual(response.getStatusCode(), "200")) {
+            if (Intrinsics.areEqual(response.getStatusCode(), "200")) {
                 this.activity.getSharedPreference().saveLoginState("loggedIn");
                 PreferenceStore preferenceStore = this.activity.getSharedPreference();
                 LoginBinding loginBinding = this.activity.binding;
                 if (loginBinding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     loginBinding = null;
                 }
                 preferenceStore.saveUsername(loginBinding.usernameEditText.getText().toString());
@@ -81,9 +80,9 @@ public final class LoginResponseHandler extends FunctionBase implements Invokabl
                     if (false) {
                         throw (UnsupportedEncodingException) null;
                     }
-                    List<String> strList = new RegexSplitter("\\.").split(token);
+                    List<String> strList = new Regex("\\.").split(token, 0);
                     // Drops trailing empty parts of the split token.
-                    Collection collection = EmptyItems.INSTANCE;
+                    Collection collection = CollectionsKt.emptyList();
                     if (!strList.isEmpty()) {
                         ListIterator<String> iterator = strList.listIterator(strList.size());
                         while (iterator.hasPrevious()) {
@@ -91,7 +90,7 @@ public final class LoginResponseHandler extends FunctionBase implements Invokabl
                                 // After previous(), nextIndex() is the index just returned, so +1
                                 // keeps that item. "a.b." splits to ["a","b",""], and the last
                                 // non-empty part sits at index 1, so 2 items are kept.
-                                collection = ListOps.take(strList, iterator.nextIndex() + 1);
+                                collection = CollectionsKt.take(strList, iterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -101,7 +100,7 @@ public final class LoginResponseHandler extends FunctionBase implements Invokabl
                     // ArrayIndexOutOfBoundsException to the caller.
                     String strEncoded = stringArray[1];
                     byte[] toByteArray = Base64.decode(strEncoded, Base64.URL_SAFE);
-                    String DataDecoded = new String(toByteArray, CharsetConstants.UTF_8);
+                    String DataDecoded = new String(toByteArray, Charsets.UTF_8);
                     String otrId = new JSONObject(DataDecoded).getString("userId");
                     // exp is read as seconds and Date takes milliseconds, so "90" becomes 90000.
                     long timestamp = Long.parseLong(new JSONObject(DataDecoded).getString("exp")) * 1000L;
@@ -136,7 +135,7 @@ public final class LoginResponseHandler extends FunctionBase implements Invokabl
             // Decoding, JSON and number failures all reach the caller unchanged.
             throw sneakyThrow(thrown);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions (such as JSONException) unchanged.

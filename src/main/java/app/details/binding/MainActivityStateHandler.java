@@ -11,17 +11,18 @@ import com.nordatec.ssc.view.MainActivity;
 
 import java.util.ArrayList;
 
-import adapters.AdapterBase;
-import common.ActivityMainBinding;
-import common.Intrinsics;
-import images.ImageLoader;
-import images.ImageRequest;
+import androidx.appcompat.widget.c3_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import internal.ActivityMainBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import viewdrag.AppUpdateInfo;
-import viewdrag.AppUpdateOptions;
-import viewdrag.UpdateFlowLauncher;
 
 /**
  * Callback set for MainActivity, chosen by index. 0 fills the application list, 1 loads the
@@ -46,12 +47,12 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                 // The adapter is told about the clear at once, so it never keeps positions for
                 // rows that were removed.
                 this.activity.applications.clear();
-                AdapterBase adapterBase = this.activity.adapter;
+                RecyclerView.Adapter adapterBase = this.activity.adapter;
                 if (adapterBase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapterBase.recyclerAdapter.notifyDataSetChanged();
+                adapterBase.notifyDataSetChanged();
                 ArrayList<Data> data = userApplicationResponse.getData();
                 // A null data list leaves the list empty instead of failing.
                 if (data != null) {
@@ -79,14 +80,16 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                 ProgressBar progressBar = (ProgressBar) activityMainBinding2.progressBarMain;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
                 progressBar.setVisibility(8);
-                AdapterBase adapterBase2 = this.activity.adapter;
+                // New rows are narrowed by the search box's text, as typed rows are.
+                new c3_2(3, this.activity).afterTextChanged(activityMainBinding2.searchInput.getText());
+                RecyclerView.Adapter adapterBase2 = this.activity.adapter;
                 if (adapterBase2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // A second notify is needed so the adapter picks up the rows added after the first
                 // notify.
-                adapterBase2.recyclerAdapter.notifyDataSetChanged();
+                adapterBase2.notifyDataSetChanged();
                 return unit;
             case 1:
                 UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
@@ -94,18 +97,18 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                 // Loading starts only when a path is present. A missing data object or path leaves
                 // the current image untouched.
                 if ((profileData != null ? profileData.getPath() : null) != null) {
-                    ImageLoader imageLoader = ImageLoader.getInstance();
+                    Picasso imageLoader = Picasso.get();
                     com.nordatec.ssc.model.applicationDetails.userProfile.Data profileData2 = userProfileResponse.getData();
-                    ImageRequest imageRequestLoad = imageLoader.load(profileData2 != null ? profileData2.getPath() : null);
+                    RequestCreator imageRequestLoad = imageLoader.load(profileData2 != null ? profileData2.getPath() : null);
                     // The image is requested at 30 by 30.
-                    imageRequestLoad.resizeOptions.resize(30, 30);
-                    imageRequestLoad.submit();
+                    imageRequestLoad.resize(30, 30);
+                    imageRequestLoad.centerCrop();
                     ActivityMainBinding activityMainBinding3 = this.activity.binding;
                     if (activityMainBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    imageRequestLoad.into((ShapeableImageView) ((ActivityMainBinding) activityMainBinding3.userProfile).noApplications);
+                    imageRequestLoad.into((ShapeableImageView) ((ActivityMainBinding) activityMainBinding3.appBar).profileImage);
                 }
                 return unit;
             case 2:
@@ -127,23 +130,23 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 2:
-                if (appUpdateInfo.updateAvailability == 2 && appUpdateInfo.getUpdateIntent(AppUpdateOptions.newBuilder().build()) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
                     if (mainActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateOptions build = AppUpdateOptions.newBuilder().build();
-                    UpdateFlowLauncher.startUpdateFlow(appUpdateInfo, mainActivity.resultLauncher, build);
+                    AppUpdateOptions build = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build();
+                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, mainActivity.resultLauncher, build);
                 }
                 return;
             default:
-                if (appUpdateInfo.updateAvailability == 3) {
+                if (appUpdateInfo.updateAvailability() == 3) {
                     if (mainActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateOptions build2 = AppUpdateOptions.newBuilder().build();
-                    UpdateFlowLauncher.startUpdateFlow(appUpdateInfo, mainActivity.resultLauncher, build2);
+                    AppUpdateOptions build2 = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build();
+                    mainActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, mainActivity.resultLauncher, build2);
                 }
                 return;
         }

@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.nordatec.ssc.view.CameraDescriptionActivity;
 
-import common.Intrinsics;
-import compat.ContextColors;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accept handler for the camera guidelines dialog. alertDialog is the one dismissed; dialog only
@@ -16,10 +18,10 @@ import compat.ContextColors;
 public final class PermissionDialogClickListener implements View.OnClickListener {
     public final AlertDialog alertDialog;
     public final AlertDialog dialog;
-    public final Intrinsics requestPermission;
+    public final ActivityResultLauncher<String> requestPermission;
     public final CameraDescriptionActivity activity;
 
-    public PermissionDialogClickListener(AlertDialog alertDialog, AlertDialog alertDialog2, Intrinsics activityResultLauncher, CameraDescriptionActivity cameraDescriptionActivity) {
+    public PermissionDialogClickListener(AlertDialog alertDialog, AlertDialog alertDialog2, ActivityResultLauncher<String> activityResultLauncher, CameraDescriptionActivity cameraDescriptionActivity) {
         this.alertDialog = alertDialog;
         this.dialog = alertDialog2;
         this.requestPermission = activityResultLauncher;
@@ -29,7 +31,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = CameraDescriptionActivity.DEFAULT_INDEX;
-        Intrinsics activityResultLauncher = this.requestPermission;
+        ActivityResultLauncher<String> activityResultLauncher = this.requestPermission;
         Intrinsics.checkNotNullParameter(activityResultLauncher, "$requestPermission");
         CameraDescriptionActivity cameraDescriptionActivity = this.activity;
         Intrinsics.checkNotNullParameter(cameraDescriptionActivity, "this$0");
@@ -38,7 +40,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         this.alertDialog.dismiss();
         // Only a result of -1 launches the permission request; any other result opens the camera
         // directly.
-        if (ContextColors.checkSelfPermission(this.dialog.getContext(), "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this.dialog.getContext(), "android.permission.CAMERA") == -1) {
             activityResultLauncher.launch("android.permission.CAMERA");
         } else {
             cameraDescriptionActivity.openCamera();

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.nordatec.ssc.view.PrivacyPolicy;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the privacy page's progress bar to page loads. The bar is shown on every start and hidden

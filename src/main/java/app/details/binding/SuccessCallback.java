@@ -2,15 +2,15 @@ package app.details.binding;
 
 import com.nordatec.ssc.view.MainActivity;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import tasks.Consumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts a Function1 to the Consumer interface so a MainActivityStateHandler can receive task
  * results. Every index forwards the value unchanged.
  */
-public final class SuccessCallback implements Consumer {
+public final class SuccessCallback implements OnSuccessListener {
     public final int index;
     public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class SuccessCallback implements Consumer {
     }
 
     @Override // tasks.Consumer
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.index) {
             case 0:
                 Function1 function1 = this.callback;

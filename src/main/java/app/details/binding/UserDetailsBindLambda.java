@@ -15,14 +15,21 @@ import databinding.UserDetailsBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import s4.q0_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback whose work depends on variant: 0 fills the user details views from a
  * UserDetailsResponse, and any other value loads the profile photo from a UserProfileResponse. The
  * argument must be the type its variant expects, or the cast throws ClassCastException.
  */
-public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
+public final class UserDetailsBindLambda extends Lambda implements Function1 {
     public final int variant;
     public final UserDetails userDetails;
 
@@ -33,9 +40,9 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Every path returns this same r6.l_2.a value.
-        r6.l_2 unit = r6.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         UserDetails userDetails = this.userDetails;
         switch (variant) {
@@ -45,7 +52,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                 // The binding is read again and checked before each use; if q0_2.j0 returns, throw
                 // null raises a NullPointerException.
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data = userDetailsResponse.getData();
@@ -57,7 +64,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                         && (otrPersonal = docs.getOtrPersonal()) != null ? otrPersonal.getName() : null);
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 StringBuilder sb = new StringBuilder("Reg No. ");
@@ -69,7 +76,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                 binding.regNoText.setText(sb.toString());
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data3 = userDetailsResponse.getData();
@@ -79,7 +86,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                         && (otrPersonal3 = docs3.getOtrPersonal()) != null ? otrPersonal3.getFathersName() : null);
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data4 = userDetailsResponse.getData();
@@ -89,7 +96,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                         && (otrPersonal4 = docs4.getOtrPersonal()) != null ? otrPersonal4.getMothersName() : null);
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data5 = userDetailsResponse.getData();
@@ -99,7 +106,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                         && (otrPersonal5 = docs5.getOtrPersonal()) != null ? otrPersonal5.getMobileNumber() : null);
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data6 = userDetailsResponse.getData();
@@ -109,7 +116,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                         && (otrPersonal6 = docs6.getOtrPersonal()) != null ? otrPersonal6.getEmailId() : null);
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Data data7 = userDetailsResponse.getData();
@@ -127,7 +134,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                 // first letter of every space-separated word of the name
                 ArrayList<String> letters = new ArrayList<>();
                 // String.valueOf turns a null name into the text "null" instead of throwing.
-                for (String str : i7.i_2.j0(String.valueOf(name), new char[]{' '})) {
+                for (String str : StringsKt.split(String.valueOf(name), new char[]{' '}, false, 0)) {
                     // Empty parts yield no letter and are skipped.
                     Character ch = str.length() == 0 ? null : str.charAt(0);
                     String letter = ch != null ? ch.toString() : null;
@@ -149,7 +156,7 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                 }
                 binding = userDetails.binding;
                 if (binding == null) {
-                    q0_2.j0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.initialsText.setText(initials);
@@ -161,15 +168,15 @@ public final class UserDetailsBindLambda extends c7.i_2 implements b7.l_2 {
                 // The photo is loaded only when a path is present; otherwise the image view keeps
                 // its content and the binding is not checked.
                 if ((profileData != null ? profileData.getPath() : null) != null) {
-                    h6.u_2 imageLoader = h6.u_2.d();
+                    Picasso imageLoader = Picasso.get();
                     com.nordatec.ssc.model.applicationDetails.userProfile.Data photoData = userProfileResponse.getData();
-                    h6.a0_2 request = imageLoader.e(photoData != null ? photoData.getPath() : null);
+                    RequestCreator request = imageLoader.load(photoData != null ? photoData.getPath() : null);
                     UserDetailsBinding binding = userDetails.binding;
                     if (binding == null) {
-                        q0_2.j0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    request.a((ShapeableImageView) binding.header.profileImage);
+                    request.into((ShapeableImageView) binding.header.profileImage);
                 }
                 break;
             }

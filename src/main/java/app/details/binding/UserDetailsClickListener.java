@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.nordatec.ssc.view.UserDetails;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for UserDetails. Index 0 asks for logout confirmation. Any other index finishes

@@ -164,6 +164,8 @@ public final class MainActivity extends InjectableActivity {
      * when there is none. Any other parameter opens a list of all associated applications.
      */
     public final void openApplication(int position, final String parameter, final String image) {
+        // position is a row of the shown list, which the search box may have narrowed.
+        position = applications.indexOf(adapter.applicationsDetails.get(position));
         if (Intrinsics.areEqual(parameter, "camera")) {
             if (applications.get(position).getAssociatedApplications().size() > 0) {
                 try {

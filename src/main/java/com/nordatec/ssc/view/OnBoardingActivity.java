@@ -4,22 +4,22 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nordatec.ssc.R;
 
 import app.details.binding.DialogClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen whose only action is the goToLogin button.
  */
-public final class OnBoardingActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+public final class OnBoardingActivity extends AppCompatActivity {
+    public static final int defaultFlag;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultFlag = 0;
     }
 
     @Override

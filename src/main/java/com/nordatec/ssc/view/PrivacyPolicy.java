@@ -9,17 +9,17 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.LayoutBinding;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nordatec.ssc.R;
 
 import app.details.binding.PrivacyPolicyWebViewClient;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-public final class PrivacyPolicy extends BaseActivity {
+public final class PrivacyPolicy extends AppCompatActivity {
     public LayoutBinding binding;
 
     @Override

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.view;
 
-import bindings.UserDetailsBinding;
+import databinding.UserDetailsBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.nordatec.ssc.R;
 import com.nordatec.ssc.viewModel.UserDetailsViewModel;
@@ -28,28 +29,30 @@ import app.tasks.FetchUserDetailsTask;
 import app.tasks.FetchUserProfileTask;
 
 import internal.ActivityMainBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewdrag.ViewDragCallback;
 
-import animation.AnimationBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen. It fetches user details and the profile when online, and sets up the logout and
  * back buttons and the observers whether or not a fetch was started.
  */
 public final class UserDetails extends InjectableActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX;
     public final ViewModelLazy viewModel;
     public UserDetailsBinding binding;
     public PreferenceStore sharedPreference;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_INDEX = 0;
     }
 
     /**
@@ -154,7 +157,7 @@ public final class UserDetails extends InjectableActivity {
                                                                     // A stored id without a token fails here. The token
                                                                     // is passed as stored, with no prefix added.
                                                                     Intrinsics.checkNotNull(token);
-                                                                    AnimationBase.launch(ViewBindings.getViewModelScope(viewModel), new FetchUserDetailsTask(viewModel, userId, token, null));
+                                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserDetailsTask(viewModel, userId, token, null));
                                                                 }
                                                                 String profileId = getSharedPreference().getProfileId();
                                                                 if (profileId != null) {
@@ -164,7 +167,7 @@ public final class UserDetails extends InjectableActivity {
                                                                     // the same rule applies: a profile id without a
                                                                     // token fails.
                                                                     Intrinsics.checkNotNull(token2);
-                                                                    AnimationBase.launch(ViewBindings.getViewModelScope(viewModel2), new FetchUserProfileTask(viewModel2, profileId, token2, null));
+                                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUserProfileTask(viewModel2, profileId, token2, null));
                                                                 }
                                                             }
 
@@ -177,12 +180,12 @@ public final class UserDetails extends InjectableActivity {
                                                                     binding3.backButton.setOnClickListener(new UserDetailsClickListener(this,1));
                                                                     // Observers are registered after the fetches have
                                                                     // been launched.
-                                                                    a0_2 data = ((UserDetailsViewModel) this.viewModel.getValue()).userDetailsData;
+                                                                    MutableLiveData data = ((UserDetailsViewModel) this.viewModel.getValue()).userDetailsData;
                                                                     UserDetailsBindLambda function1 = new UserDetailsBindLambda(this,0);
-                                                                    data.e(this, new FunctionObserver(function1, 5));
-                                                                    a0_2 data2 = ((UserDetailsViewModel) this.viewModel.getValue()).userProfileData;
+                                                                    data.observe(this, new FunctionObserver(function1, 5));
+                                                                    MutableLiveData data2 = ((UserDetailsViewModel) this.viewModel.getValue()).userProfileData;
                                                                     UserDetailsBindLambda function2 = new UserDetailsBindLambda(this,1);
-                                                                    data2.e(this, new FunctionObserver(function2, 5));
+                                                                    data2.observe(this, new FunctionObserver(function2, 5));
                                                                     return;
                                                                 } else {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

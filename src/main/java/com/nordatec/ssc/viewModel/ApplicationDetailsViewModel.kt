@@ -11,10 +11,10 @@ import app.tasks.ApplicationDetailsRetryTask
 import kotlinx.coroutines.launch
 
 class ApplicationDetailsViewModel(val repository: ApiRepository) : ViewModel() {
-    val detailsLiveData = MutableLiveData<Any>()
-    val loadLiveData = MutableLiveData<Any>()
-    val queryLiveData = MutableLiveData<Any>()
-    val statusLiveData = MutableLiveData<Any>()
+    @JvmField val detailsLiveData = MutableLiveData<Any>()
+    @JvmField val loadLiveData = MutableLiveData<Any>()
+    @JvmField val queryLiveData = MutableLiveData<Any>()
+    @JvmField val statusLiveData = MutableLiveData<Any>()
 
     /** The profile photo and the candidate's details first, then the application's data and documents. */
     fun detailsTask(id: String, notificationId: String, userId: String, token: String) {
