@@ -207,8 +207,8 @@ public final class CameraFragment extends HiltInjectedFragment {
             // reApply reads as false.
             id = Objects.requireNonNull(arguments.getString("id"));
             notificationId = Objects.requireNonNull(arguments.getString("notificationId"));
-            imagePath = Objects.requireNonNull(arguments.getString("image"));
-            examCode = Objects.requireNonNull(arguments.getString("examCode"));
+            imagePath = Objects.requireNonNull(arguments.getString("imagePath"));
+            examCode = Objects.requireNonNull(arguments.getString("code"));
             reApply = arguments.getBoolean("reApply");
         }
     }

@@ -1,6 +1,7 @@
 package com.nordatec.ssc.view;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -81,10 +82,17 @@ public final class CameraDescriptionActivity extends InjectableActivity implemen
         model.profileTask(sharedPreference.getProfileId(), sharedPreference.getToken());
     }
 
-    /** Opens the camera over this screen; the fragment reads the extras this screen was started with. */
+    /** Opens the camera over this screen with the extras this screen was started with (image and examCode as imagePath and code). */
     public final void openCamera() {
+        Intent intent = getIntent();
+        Bundle arguments = new Bundle();
+        arguments.putString("id", intent.getStringExtra("id"));
+        arguments.putString("notificationId", intent.getStringExtra("notificationId"));
+        arguments.putString("imagePath", intent.getStringExtra("image"));
+        arguments.putString("code", intent.getStringExtra("examCode"));
+        arguments.putBoolean("reApply", intent.getBooleanExtra("reApply", false));
         CameraFragment fragment = new CameraFragment();
-        fragment.setArguments(getIntent().getExtras());
+        fragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().replace(R.id.camera_container, fragment).commit();
     }
 
