@@ -13,7 +13,7 @@ mkdir -p $T/aar-res $T/classes $T/test-classes/com/android/tools $T/generated-so
 unpack() { # aar dir-for-classes
   local tmp; tmp=$(mktemp -d)
   unzip -q -o "$1" -d "$tmp"
-  for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null; done
+  for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 2>/dev/null; done
   echo "$tmp"
 }
 RES_ARGS=(); PKGS=()

@@ -26,7 +26,8 @@ import retrofit2.http.Query
 /**
  * The portal's calls, relative to its base address. Each token goes in the Authorization header,
  * with or without a "Bearer " prefix; ids are the user id ("otr") or the associated application
- * (post) id, and notificationId is the application's Doc.notificationId.
+ * (post) id, and notificationId is the application's Doc.notificationId. Retrofit takes no @Path
+ * after a @Query, so where the argument order puts the id after a query it is a query too.
  */
 interface ApiInterface {
 
@@ -51,33 +52,33 @@ interface ApiInterface {
     @GET("users/{userId}/photo")
     suspend fun getStatus(@Header("Authorization") token: String, @Path("userId") userId: String): Response<UserProfileResponse>
 
-    @POST("applications/{id}/forms/{formId}")
-    suspend fun submitForm(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Path("id") id: String,
-                           @Path("formId") formId: String, @Query("courseStatus") courseStatus: Boolean, @Query("otp") otp: Boolean): Response<ApplicationDocUploaded>
+    @POST("forms")
+    suspend fun submitForm(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Query("id") id: String,
+                           @Query("formId") formId: String, @Query("courseStatus") courseStatus: Boolean, @Query("otp") otp: Boolean): Response<ApplicationDocUploaded>
 
     // The uploaded photo and signature
     @GET("applications/{id}/documents")
     suspend fun getRecords(@Header("Authorization") token: String, @Path("id") id: String, @Query("notificationId") notificationId: String): Response<ApplicationDocUploaded>
 
     // First photo upload; the body is the picture
-    @POST("applications/{id}/photo")
-    suspend fun sendRequest(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Path("id") id: String,
+    @POST("photos")
+    suspend fun sendRequest(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Query("id") id: String,
                             @Body data: RequestBody): Response<ValidateImageResponse>
 
     // Re-apply: a new photo in place of image
-    @PUT("applications/{id}/photo")
+    @PUT("photos")
     suspend fun uploadFile(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Query("image") image: String,
-                           @Path("id") id: String, @Query("reApply") reApply: Boolean, @Body data: RequestBody): Response<ValidateImageResponse>
+                           @Query("id") id: String, @Query("reApply") reApply: Boolean, @Body data: RequestBody): Response<ValidateImageResponse>
 
     @Multipart
     @POST("documents")
     suspend fun uploadDocument(@Part image: MultipartBody.Part, @Part("id") id: RequestBody, @Part("token") token: RequestBody): Response<ValidateImageResponse>
 
-    @HTTP(method = "DELETE", path = "applications/{id}/photo", hasBody = true)
-    suspend fun deleteItem(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Path("id") id: String,
+    @HTTP(method = "DELETE", path = "photos", hasBody = true)
+    suspend fun deleteItem(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Query("id") id: String,
                            @Body data: RequestBody): Response<ValidateImageResponse>
 
-    @PATCH("applications/{id}/photo")
-    suspend fun replaceItem(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Path("id") id: String,
+    @PATCH("photos")
+    suspend fun replaceItem(@Header("Authorization") token: String, @Query("notificationId") notificationId: String, @Query("id") id: String,
                             @Body data: RequestBody): Response<ValidateImageResponse>
 }

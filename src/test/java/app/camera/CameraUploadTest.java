@@ -87,7 +87,7 @@ public class CameraUploadTest {
         capture.performClick();
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(PortalServer.requests.contains("POST applications/AA1/photo"));
+        assertTrue(PortalServer.requests.contains("POST photos"));
 
         shadowOf(home).receiveResult(intent, Activity.RESULT_OK, null);
         waitFor(() -> ((TextView) cards.getChildAt(0).findViewById(R.id.image_text)).getText().toString().equals("Uploaded"));
@@ -141,7 +141,7 @@ public class CameraUploadTest {
         capture.performClick();
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(PortalServer.requests.toString(), PortalServer.requests.stream().anyMatch(r -> r.startsWith("PUT applications/AA4/photo")));
+        assertTrue(PortalServer.requests.toString(), PortalServer.requests.stream().anyMatch(r -> r.startsWith("PUT photos")));
     }
 
     /** The description screen, its guidelines accepted with the camera permission granted, and the camera's first frame bound. */
