@@ -20,20 +20,31 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import portal.PortalServer;
 
 /**
  * J1, and the README's start command: the launcher on a fresh install hands over to login, and the
  * screen the user then sees is written to target/screen.txt (visible texts) and target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    @After
+    public void stopPortal() {
+        PortalServer.stop();
+    }
 
     @Test
     public void freshInstallStartsAtLoginWithCaptcha() throws Exception {
+        PortalServer.start(0);
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
