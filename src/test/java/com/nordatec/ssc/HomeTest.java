@@ -164,6 +164,17 @@ public class HomeTest {
     }
 
     @Test
+    public void uploadOnAnUploadedOrClosedCardOnlyToasts() throws Exception {
+        MainActivity home = signedInHome("candidate1", "Pass@123", 1);
+        RecyclerView list = home.findViewById(R.id.application_recyclerView);
+        list.getChildAt(1).findViewById(R.id.upload_image).performClick();
+        assertEquals("Photo Already Uploaded", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(3).findViewById(R.id.upload_image).performClick();
+        assertEquals("Last Date To Apply Has Passed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void offeredUpdateStartsTheImmediateFlowAndARefusalChecksAgain() throws Exception {
         Store store = StoreFactory.store;
         store.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
 
@@ -93,6 +94,19 @@ public class ApplicationsFlowTest {
         Intent intent = new Intent().putParcelableArrayListExtra("data", list).putExtra("examCode", "CHSL");
         ApplicationsActivity posts = Robolectric.buildActivity(ApplicationsActivity.class, intent).setup().get();
         assertEquals("Uploaded", text(((RecyclerView) posts.findViewById(R.id.applicationsRecyclerView)).getChildAt(0), R.id.image_text));
+    }
+
+    @Test
+    public void uploadOnAPostPastItsLastDateOnlyToasts() {
+        AssociatedApplications post = new AssociatedApplications();
+        post.setId("AA4");
+        ArrayList<AssociatedApplications> list = new ArrayList<>();
+        list.add(post);
+        Intent intent = new Intent().putParcelableArrayListExtra("data", list).putExtra("examCode", "SPH")
+                .putExtra("lastDate", "2020-01-31T18:29:59.000Z");
+        ApplicationsActivity posts = Robolectric.buildActivity(ApplicationsActivity.class, intent).setup().get();
+        ((RecyclerView) posts.findViewById(R.id.applicationsRecyclerView)).getChildAt(0).findViewById(R.id.upload_image).performClick();
+        assertEquals("Last Date To Re-Apply Has Passed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
