@@ -15,7 +15,7 @@ suspend fun CameraRemoveTask(
     when (val result = viewModel.repository.deleteItem(s, s1, s2, files)) {
         is SuccessResult -> {
             val data = result.value
-            // Only non-null data sets true; a null success value leaves flagLiveData unset,
+            // Only non-null data sets true; a null success value leaves uploadState unset,
             // neither true nor false.
             if (data != null) {
                 viewModel.uploadState.postValue(true)

@@ -79,6 +79,7 @@ public class CameraUploadTest {
         cards.getChildAt(0).findViewById(R.id.upload_image).performClick();
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         CameraDescriptionActivity screen = openCamera(intent);
+        assertTrue(screen.findViewById(R.id.camera_container).getZ() > screen.findViewById(R.id.open_camera).getZ());
 
         TextView capture = screen.findViewById(R.id.captureImage);
         capture.performClick();

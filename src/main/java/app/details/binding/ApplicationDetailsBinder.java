@@ -487,7 +487,7 @@ public final class ApplicationDetailsBinder extends Lambda<Object> implements Fu
                                                                                     if (activityApplicationDetailsBinding44 != null) {
                                                                                         TextView textView41 = activityApplicationDetailsBinding44.details.presentState;
                                                                                         Datas data43 = applicationDocUploads.getData();
-                                                                                        textView41.setText(data43 != null ? data43.getPresentPincode() : null);
+                                                                                        textView41.setText(data43 != null ? data43.getPresentStateName() : null);
                                                                                         ActivityApplicationDetailsBinding activityApplicationDetailsBinding45 = this.activity.binding;
                                                                                         if (activityApplicationDetailsBinding45 != null) {
                                                                                             TextView textView42 = activityApplicationDetailsBinding45.details.permanentAddress;
@@ -502,7 +502,7 @@ public final class ApplicationDetailsBinder extends Lambda<Object> implements Fu
                                                                                                 if (activityApplicationDetailsBinding47 != null) {
                                                                                                     TextView textView44 = activityApplicationDetailsBinding47.details.permanentState;
                                                                                                     Datas data46 = applicationDocUploads.getData();
-                                                                                                    textView44.setText(data46 != null ? data46.getPermanentPincode() : null);
+                                                                                                    textView44.setText(data46 != null ? data46.getPermanentStateName() : null);
                                                                                                     ActivityApplicationDetailsBinding activityApplicationDetailsBinding48 = this.activity.binding;
                                                                                                     if (activityApplicationDetailsBinding48 != null) {
                                                                                                         TextView textView45 = activityApplicationDetailsBinding48.details.mobile;

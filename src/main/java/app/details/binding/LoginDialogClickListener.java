@@ -47,7 +47,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 progressBar.setVisibility(View.VISIBLE);
                 LoginViewModel model = loginActivity.getViewModel();
                 LoginBinding usernameBinding = loginActivity.binding;
-                // Both credentials go through encodeCredential before the LoginRequest is built;
+                // Both credentials go through encryptAes before the LoginRequest is built;
                 // only the encoded values are sent.
                 String username = loginActivity.encryptAes(usernameBinding.usernameEditText.getText().toString());
                 LoginBinding passwordBinding = loginActivity.binding;

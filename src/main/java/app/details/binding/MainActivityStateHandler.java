@@ -121,8 +121,8 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
     }
 
     /**
-     * Index 2 starts the flow only when availability is 2 and an update intent exists for default
-     * options. Other indices start it when availability is 3. Both throw if appUpdateManager was
+     * Index 2 starts the flow only when availability is 2 and an immediate update is allowed.
+     * Other indices start it when availability is 3. Both throw if appUpdateManager was
      * never assigned.
      */
     public final void handleAppUpdate(AppUpdateInfo appUpdateInfo) {

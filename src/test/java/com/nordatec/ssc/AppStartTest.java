@@ -26,15 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import portal.PortalServer;
 
 /**
  * J1, and the README's start command: the launcher on a fresh install hands over to login, and the
- * screen the user then sees is written to target/screen.txt (visible texts) and target/screen.png.
+ * screen the user then sees is written to target/screen.txt (visible texts) and, when run with
+ * -Drobolectric.graphicsMode=NATIVE (Linux x86-64), drawn to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @After
@@ -61,6 +62,10 @@ public class AppStartTest {
         StringBuilder texts = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
         collectTexts(root, texts);
         Files.write(new File(base.getPath() + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("Screen written to " + base.getAbsolutePath() + ".txt");
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(base.getPath() + ".png")) {

@@ -159,12 +159,11 @@ public final class MainActivity extends InjectableActivity {
     }
 
     /**
-     * Opens a screen for the entry at position, which must be a valid index into applications or
+     * Opens a screen for the entry at position, a row of the shown (searched) list that must exist or
      * get throws. "camera" and "preview" use only the first associated application and do nothing
      * when there is none. Any other parameter opens a list of all associated applications.
      */
     public final void openApplication(int position, final String parameter, final String image) {
-        // position is a row of the shown list, which the search box may have narrowed.
         position = applications.indexOf(adapter.applicationsDetails.get(position));
         if (Intrinsics.areEqual(parameter, "camera")) {
             if (applications.get(position).getAssociatedApplications().size() > 0) {
