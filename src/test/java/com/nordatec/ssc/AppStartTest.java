@@ -33,7 +33,7 @@ import portal.PortalServer;
 /**
  * J1, and the README's start command: the launcher on a fresh install hands over to login, and the
  * screen the user then sees is written to target/screen.txt (visible texts) and, when run with
- * -Drobolectric.graphicsMode=NATIVE (Linux x86-64), drawn to target/screen.png.
+ * -Drobolectric.graphicsMode=NATIVE, drawn to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
