@@ -31,8 +31,8 @@ public final class SyncMessageHandler implements Handler.Callback {
                 UrlParamAppender.consume(op);
                 synchronized (target.lock) {
                     UrlParamAppender.consume(target.entry);
-                    // Handling a message always ends in a NullPointerException.
-                    throw null;
+                    // The message is reported as handled.
+                    return true;
                 }
         }
         // Returning false reports every code except 0 as not handled.

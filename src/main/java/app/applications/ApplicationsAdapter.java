@@ -371,10 +371,9 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     // exception is thrown.
                     LiveExamData liveExamData4 = data.getLiveExamData();
                     String applicationEndDate = liveExamData4 != null ? liveExamData4.getApplicationEndDate() : null;
-                    // If the end date is null, this throws out of the handler, and the original
-                    // exception is never recorded.
-                    Objects.requireNonNull(applicationEndDate);
-                    analyticsManager.log(applicationEndDate);
+                    // A null end date is logged as the text "null", so the original exception is
+                    // still recorded.
+                    analyticsManager.log(String.valueOf(applicationEndDate));
                     AnalyticsManager.getInstance().recordException(e);
                 }
                 Doc doc = ((Data) this.applicationsDetails.get(position)).getDoc();
@@ -465,6 +464,16 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     // view is the itemView fetched in the same branch above.
                     binding.root.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green_back));
+                } else {
+                    // A recycled card may still show an uploaded row's look and photo, e.g. once
+                    // a search is cleared; the layout's own look is put back.
+                    Picasso.get().cancelRequest(binding.imageButton);
+                    binding.imageButton.setImageResource(R.drawable.home_placeholder);
+                    binding.imageText.setText(R.string.home_upload);
+                    binding.imageText.setBackgroundColor(0);
+                    applicationDetails.setTextColor(binding.applicationTitle.getTextColors());
+                    ((CardView) binding.applicationsCardView).setCardBackgroundColor(binding.uploadImage.getCardBackgroundColor());
+                    binding.root.setBackgroundColor(0);
                 }
                 CardView uploadButton = (CardView) binding.uploadImage;
                 // 0 is View.VISIBLE and 8 is View.GONE. The upload button shows only when there is

@@ -120,10 +120,10 @@ public final class CameraFragment extends HiltInjectedFragment {
         binding.captureImage.setOnClickListener(new CameraClickListener(this, 0));
         binding.dismissCamera.setOnClickListener(new CameraClickListener(this, 1));
         binding.captureAgain.setOnClickListener(new CameraClickListener(this, 2));
-        // Observers are tied to this fragment's lifecycle, so they stop delivering once it is
-        // destroyed.
-        getCameraViewModel().uploadState.observe(this, new FunctionObserver(new CameraResultHandler(this, 0), 6));
-        getCameraViewModel().uploadError.observe(this, new FunctionObserver(new CameraResultHandler(this, 1), 6));
+        // Observers are tied to this view's lifecycle, so they are removed once the view is
+        // destroyed and a recreated view registers its own.
+        getCameraViewModel().uploadState.observe(getViewLifecycleOwner(), new FunctionObserver(new CameraResultHandler(this, 0), 6));
+        getCameraViewModel().uploadError.observe(getViewLifecycleOwner(), new FunctionObserver(new CameraResultHandler(this, 1), 6));
     }
 
     public final CameraViewModel getCameraViewModel() {

@@ -1,6 +1,7 @@
 package app.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,11 @@ public class CameraUploadTest {
     @Test
     public void portalErrorShowsInErrorLayoutThenCaptureAgainAndDismiss() {
         CameraDescriptionActivity screen = openCamera(intent("AA9", "N-CGL-2024", false));
+        CameraFragment camera = (CameraFragment) screen.getSupportFragmentManager().findFragmentById(R.id.camera_container);
+        screen.getSupportFragmentManager().beginTransaction().detach(camera).commitNow();
+        assertFalse(camera.getCameraViewModel().uploadState.hasObservers() || camera.getCameraViewModel().uploadError.hasObservers());
+        screen.getSupportFragmentManager().beginTransaction().attach(camera).commitNow();
+        idle();
         TextView capture = screen.findViewById(R.id.captureImage);
         capture.performClick();
         capture.performClick();

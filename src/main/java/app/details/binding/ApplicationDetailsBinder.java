@@ -184,7 +184,7 @@ public final class ApplicationDetailsBinder extends Lambda<Object> implements Fu
                                                 // part. For example, 124 - 100 shows "24".
                                                 try {
                                                     // Age as the difference in calendar years between today and the date of birth
-                                                    textView8.setText(String.valueOf(new Date().getYear() - new SimpleDateFormat("yyyy-dd-MM").parse((data10 == null || (docs3 = data10.getDocs()) == null || (otrPersonal2 = docs3.getOtrPersonal()) == null) ? null : otrPersonal2.getDob()).getYear()));
+                                                    textView8.setText(String.valueOf(new Date().getYear() - new SimpleDateFormat("yyyy-MM-dd").parse((data10 == null || (docs3 = data10.getDocs()) == null || (otrPersonal2 = docs3.getOtrPersonal()) == null) ? null : otrPersonal2.getDob()).getYear()));
                                                 } catch (ParseException e) {
                                                     // The result of sneakyThrow is thrown only so the
                                                     // compiler sees this branch end. sneakyThrow itself

@@ -64,6 +64,9 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 userDetails.getSharedPreference().setLoginState("logout");
                 userDetails.getSharedPreference().setUserData(null);
                 userDetails.startActivity(new Intent(userDetails, OnBoardingActivity.class));
+                // Finishing removes the user details screen, so Back from onboarding does not
+                // return to it.
+                userDetails.finish();
                 return;
             }
         }

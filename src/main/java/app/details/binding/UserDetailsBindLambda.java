@@ -133,8 +133,8 @@ public final class UserDetailsBindLambda extends Lambda implements Function1 {
                         && (otrPersonal8 = docs8.getOtrPersonal()) != null ? otrPersonal8.getName() : null;
                 // first letter of every space-separated word of the name
                 ArrayList<String> letters = new ArrayList<>();
-                // String.valueOf turns a null name into the text "null" instead of throwing.
-                for (String str : StringsKt.split(String.valueOf(name), new char[]{' '}, false, 0)) {
+                // A null name is split as empty text, so it yields no letter.
+                for (String str : StringsKt.split(name != null ? name : "", new char[]{' '}, false, 0)) {
                     // Empty parts yield no letter and are skipped.
                     Character ch = str.length() == 0 ? null : str.charAt(0);
                     String letter = ch != null ? ch.toString() : null;
@@ -143,14 +143,9 @@ public final class UserDetailsBindLambda extends Lambda implements Function1 {
                     }
                 }
                 Iterator<String> iterator = letters.iterator();
-                // Throws when no part produced a letter, so the initials view is set only after at
-                // least one letter was found.
-                if (!iterator.hasNext()) {
-                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
-                }
                 // Letters are joined in order with no separator, e.g. parts "ab" and "cd" give
-                // "ac".
-                String initials = iterator.next();
+                // "ac". A name that yields no letter leaves the initials empty.
+                String initials = iterator.hasNext() ? iterator.next() : "";
                 while (iterator.hasNext()) {
                     initials = initials + iterator.next();
                 }

@@ -28,6 +28,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import com.nordatec.ssc.view.ApplicationDetailsActivity;
@@ -103,6 +104,16 @@ public class HomeTest {
     }
 
     @Test
+    public void cardWithAnUnreadableStartDateAndNoEndDateStillShows() throws Exception {
+        JsonObject live = PortalServer.data().getAsJsonObject("applications").getAsJsonArray("OTR1001").get(3).getAsJsonObject()
+                .getAsJsonObject("liveExamData");
+        live.addProperty("applicationStartDate", "01/11/2019");
+        live.remove("applicationEndDate");
+        MainActivity home = signedInHome("candidate1", "Pass@123", 1);
+        assertEquals(4, ((RecyclerView) home.findViewById(R.id.application_recyclerView)).getChildCount());
+    }
+
+    @Test
     public void status203ShowsNoApplications() throws Exception {
         MainActivity home = signedInHome("candidate2", "Pass@456", 1);
         waitFor(() -> home.findViewById(R.id.noApplications).getVisibility() == View.VISIBLE);
@@ -141,6 +152,7 @@ public class HomeTest {
         assertEquals("", ((EditText) home.findViewById(R.id.search_bar)).getText().toString());
         assertEquals(View.GONE, close.getVisibility());
         assertEquals(4, list.getChildCount());
+        assertEquals("Upload Photo", text(list.getChildAt(0), R.id.image_text));
     }
 
     @Test

@@ -126,6 +126,7 @@ public class ApplicationsFlowTest {
         assertEquals("Ramesh Verma", text(details, R.id.fathersName));
         assertEquals("CBSE", text(details, R.id.educationBoard));
         assertEquals("12 Park Road, Lucknow", text(details, R.id.presentAddress));
+        assertEquals("Uttar Pradesh", text(details, R.id.presentState));
         assertEquals("Uttar Pradesh", text(details, R.id.permanentState));
         assertEquals("asha.verma@example.com", text(details, R.id.email));
         waitFor(() -> PortalServer.requests.contains("GET attachment/uploads/photos/AA2/photo.png")

@@ -62,6 +62,15 @@ public class UserDetailsTest {
     }
 
     @Test
+    public void blankNameLeavesTheInitialsEmpty() throws Exception {
+        PortalServer.data().getAsJsonObject("userDetails").getAsJsonObject("OTR1001").getAsJsonObject("docs")
+                .getAsJsonObject("otrPersonal").addProperty("name", " ");
+        UserDetails blank = Robolectric.buildActivity(UserDetails.class).setup().get();
+        waitFor(() -> text(blank, R.id.user_no).length() > 0);
+        assertEquals("", text(blank, R.id.user_initials));
+    }
+
+    @Test
     public void logoutYesSignsOutAndOpensOnboarding() {
         logoutDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
