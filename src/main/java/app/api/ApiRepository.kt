@@ -10,8 +10,8 @@ import service.ApiInterface as ApiService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import d6.ErrorResult
-import d6.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 /**
  * Wraps each ApiService call. Every method returns Any: either a SuccessResult holding the

@@ -1,8 +1,8 @@
 package app.tasks
 
 import com.nordatec.ssc.viewModel.ApplicationDetailsViewModel
-import d6.ErrorResult
-import d6.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 suspend fun ApplicationDetailsQueryTask(
     viewModel: ApplicationDetailsViewModel,

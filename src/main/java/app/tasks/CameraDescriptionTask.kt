@@ -1,8 +1,8 @@
 package app.tasks
 
 import com.nordatec.ssc.viewModel.CameraDescriptionViewModel
-import d6.ErrorResult
-import d6.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 suspend fun CameraDescriptionTask(
     viewModel: CameraDescriptionViewModel,

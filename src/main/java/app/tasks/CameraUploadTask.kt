@@ -1,8 +1,8 @@
 package app.tasks
 
 import com.nordatec.ssc.viewModel.CameraViewModel
-import d6.ErrorResult
-import d6.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import okhttp3.RequestBody as m0_2
 
 suspend fun CameraUploadTask(

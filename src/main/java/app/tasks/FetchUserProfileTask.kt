@@ -1,7 +1,7 @@
 package app.tasks
 
 import com.nordatec.ssc.viewModel.UserDetailsViewModel
-import d6.SuccessResult
+import result.SuccessResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,8 +3,8 @@ package app.tasks
 import com.nordatec.ssc.model.login.LoginRequest
 import com.nordatec.ssc.model.login.LoginResponse
 import com.nordatec.ssc.viewModel.LoginViewModel
-import d6.ErrorResult
-import d6.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -13,8 +13,8 @@ import android.util.Base64;
 import app.details.binding.SingletonComponentImpl;
 import app.details.binding.ViewModelComponentImpl;
 
-import d6.ErrorResult;
-import d6.SuccessResult;
+import result.ErrorResult;
+import result.SuccessResult;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;

@@ -29,7 +29,7 @@ import app.api.ApiRepository;
 import app.details.binding.SingletonComponentImpl;
 import app.details.binding.ViewModelComponentImpl;
 
-import d6.SuccessResult;
+import result.SuccessResult;
 
 import java.util.function.BooleanSupplier;
 

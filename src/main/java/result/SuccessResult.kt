@@ -1,4 +1,4 @@
-package d6
+package result
 
 /** A call that came back with a body. */
 data class SuccessResult(val value: Any?)
