@@ -52,7 +52,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 
-import tasks.ResultCallback;
 
 
 
@@ -157,7 +156,7 @@ public final class CameraFragment extends HiltInjectedFragment {
         // The provider future is created once and shared.
         ListenableFuture providerFuture = ProcessCameraProvider.getInstance(applicationContext);
         // The result is delivered on the main executor so the callback can touch views.
-        providerFuture.addListener(new ResultCallback(this, providerFuture, 14),
+        providerFuture.addListener(new CameraPreviewBinder(this, providerFuture, 14),
                 ContextCompat.getMainExecutor(requireContext().getApplicationContext()));
         // Only the first reset shows the stored image; later resets, such as retaking, leave the
         // live preview showing.

@@ -57,32 +57,32 @@ public abstract class InjectableActivity extends AppCompatActivity
     }
 
     /**
-     * The second argument to e.n_2 is variant plus one for 0 to 4, and 6 for any other variant.
+     * The second argument to InjectionListener is variant plus one for 0 to 4, and 6 for any other variant.
      */
     public final void registerInjectionListener() {
         switch (this.variant) {
             case 0: {
-                this.addOnContextAvailableListener(new e.n_2(this, 1));
+                this.addOnContextAvailableListener(new InjectionListener(this, 1));
                 break;
             }
             case 1: {
-                this.addOnContextAvailableListener(new e.n_2(this, 2));
+                this.addOnContextAvailableListener(new InjectionListener(this, 2));
                 break;
             }
             case 2: {
-                this.addOnContextAvailableListener(new e.n_2(this, 3));
+                this.addOnContextAvailableListener(new InjectionListener(this, 3));
                 break;
             }
             case 3: {
-                this.addOnContextAvailableListener(new e.n_2(this, 4));
+                this.addOnContextAvailableListener(new InjectionListener(this, 4));
                 break;
             }
             case 4: {
-                this.addOnContextAvailableListener(new e.n_2(this, 5));
+                this.addOnContextAvailableListener(new InjectionListener(this, 5));
                 break;
             }
             default: {
-                this.addOnContextAvailableListener(new e.n_2(this, 6));
+                this.addOnContextAvailableListener(new InjectionListener(this, 6));
             }
         }
     }
@@ -125,7 +125,7 @@ public abstract class InjectableActivity extends AppCompatActivity
             case 0: {
                 if (!this.injected) {
                     this.injected = true;
-                    // The component from c() must be a ViewModelFactoryComponent; each activity
+                    // The component from generatedComponent() must be a ViewModelFactoryComponent; each activity
                     // gets its own new PreferenceStore.
                     ApplicationDetailsActivityInjector injector = (ApplicationDetailsActivityInjector) this.generatedComponent();
                     ((ApplicationDetailsActivity) this).sharedPreference = ((ViewModelFactoryComponent) injector).provideAppContextHolder();

@@ -11,7 +11,7 @@ import com.nordatec.ssc.view.MainActivity;
 
 import java.util.ArrayList;
 
-import androidx.appcompat.widget.c3_2;
+import com.nordatec.ssc.view.SearchTextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -81,7 +81,7 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
                 progressBar.setVisibility(8);
                 // New rows are narrowed by the search box's text, as typed rows are.
-                new c3_2(3, this.activity).afterTextChanged(activityMainBinding2.searchInput.getText());
+                new SearchTextWatcher(3, this.activity).afterTextChanged(activityMainBinding2.searchInput.getText());
                 RecyclerView.Adapter adapterBase2 = this.activity.adapter;
                 if (adapterBase2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import callback.ProfilePhotoCallback
 import com.nordatec.ssc.model.userApplications.AssociatedApplications
 import com.nordatec.ssc.viewModel.ApplicationsViewModel
 import databinding.ActivityApplicationsBinding
@@ -60,7 +60,7 @@ class ApplicationsActivity : InjectableActivity(1) {
             // This needs a stored user id and auth token, because the !! throws otherwise. It runs
             // even when the try block above failed.
             applicationsTask(sharedPreference.getUserId()!!, sharedPreference.getAuthToken()!!)
-            applicationsLiveData.observe(this@ApplicationsActivity, FunctionObserver(ResultCallback(2, this@ApplicationsActivity), 1))
+            applicationsLiveData.observe(this@ApplicationsActivity, FunctionObserver(ProfilePhotoCallback(2, this@ApplicationsActivity), 1))
         }
     }
 

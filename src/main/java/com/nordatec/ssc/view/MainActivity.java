@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
@@ -364,7 +363,7 @@ public final class MainActivity extends InjectableActivity {
                                                 throw null;
                                             }
                                             ((EditText) binding4.searchInput)
-                                                    .addTextChangedListener(new c3_2(3, this));
+                                                    .addTextChangedListener(new SearchTextWatcher(3, this));
                                             final ActivityMainBinding binding5;
                                             if ((binding5 = this.binding) == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

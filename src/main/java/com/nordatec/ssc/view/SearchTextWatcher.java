@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.nordatec.ssc.view;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -6,20 +6,19 @@ import android.view.View;
 
 import com.nordatec.ssc.model.userApplications.Data;
 import com.nordatec.ssc.model.userApplications.ExamData;
-import com.nordatec.ssc.view.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * The home screen's search box watcher (kind 3): the list shows the applications whose exam name
+ * The home screen's search box watcher: the list shows the applications whose exam name
  * or code holds the typed text, and the close icon shows while there is text.
  */
-public final class c3_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final MainActivity activity;
 
-    public c3_2(final int kind, final MainActivity activity) {
+    public SearchTextWatcher(final int kind, final MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observer callback of ApplicationsActivity. Kind 2 loads the profile photo of a
+ * Observer callback of ApplicationsActivity: loads the profile photo of a
  * UserProfileResponse into the app bar; a response without a path leaves the image as it is.
  */
-public final class ResultCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class ProfilePhotoCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ApplicationsActivity activity;
 
-    public ResultCallback(int kind, ApplicationsActivity activity) {
+    public ProfilePhotoCallback(int kind, ApplicationsActivity activity) {
         super(1);
         this.kind = kind;
         this.activity = activity;

@@ -1,24 +1,22 @@
-package tasks;
+package app.camera;
 
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import analytics.AnalyticsManager;
 
-import app.camera.CameraFragment;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Runs once the camera provider is ready (kind 14): binds a Preview of the fragment's camera view
+ * Runs once the camera provider is ready: binds a Preview of the fragment's camera view
  * to the fragment's lifecycle with its lens.
  */
-public final class ResultCallback implements Runnable {
+public final class CameraPreviewBinder implements Runnable {
     public final CameraFragment fragment;
     public final ListenableFuture future;
     public final int kind;
 
-    public ResultCallback(CameraFragment fragment, ListenableFuture future, int kind) {
+    public CameraPreviewBinder(CameraFragment fragment, ListenableFuture future, int kind) {
         this.fragment = fragment;
         this.future = future;
         this.kind = kind;
