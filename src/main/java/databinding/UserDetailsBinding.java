@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import internal.ActivityMainBinding;
-
 /** View binding of activity_user_details; header is its app bar. */
 public final class UserDetailsBinding {
     public final ConstraintLayout rootView;

@@ -1,6 +1,6 @@
 package app.applications;
 
-import bindings.ApplicationDetailsBinding;
+import databinding.ApplicationDetailsCardBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for mode 1 rows; the binding root becomes itemView.
  */
 public final class ApplicationDetailsViewHolder extends RecyclerView.ViewHolder {
-    public final ApplicationDetailsBinding binding;
+    public final ApplicationDetailsCardBinding binding;
 
-    public ApplicationDetailsViewHolder(ApplicationDetailsBinding binding) {
+    public ApplicationDetailsViewHolder(ApplicationDetailsCardBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -26,8 +26,8 @@ import com.nordatec.ssc.model.userApplications.LiveExamData;
 import com.nordatec.ssc.view.ApplicationsActivity;
 import com.nordatec.ssc.view.MainActivity;
 
-import bindings.ApplicationCardBinding;
-import bindings.ApplicationDetailsBinding;
+import databinding.ApplicationCardBinding;
+import databinding.ApplicationDetailsCardBinding;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -299,7 +299,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     CardView uploadImage = (CardView) ViewBindings.findChildViewById(view2, R.id.upload_image);
                     if (uploadImage != null) {
-                        ApplicationDetailsBinding binding = new ApplicationDetailsBinding((ConstraintLayout) view2,
+                        ApplicationDetailsCardBinding binding = new ApplicationDetailsCardBinding((ConstraintLayout) view2,
                                 applicationsDetailsCardView, attemptTextValue, imageButton, imageText, postCodeValue,
                                 postLevelValue, postNameValue, regionTextValue, uploadImage);
                         return new ApplicationDetailsViewHolder(binding);
@@ -490,7 +490,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                 ApplicationDetailsViewHolder detailsViewHolder = (ApplicationDetailsViewHolder) holder;
                 Ref.ObjectRef imagePath2 = new Ref.ObjectRef();
                 AssociatedApplications data3 = (AssociatedApplications) this.applicationsDetails.get(position);
-                ApplicationDetailsBinding binding2 = detailsViewHolder.binding;
+                ApplicationDetailsCardBinding binding2 = detailsViewHolder.binding;
                 TextView postCodeValue = binding2.postCodeValue;
                 AssociatedApplications associatedApplications = (AssociatedApplications) this.applicationsDetails.get(position);
                 String postCode = associatedApplications != null ? associatedApplications.getPostCode() : null;

@@ -2,7 +2,7 @@ package app.applications;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ApplicationCardBinding;
+import databinding.ApplicationCardBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

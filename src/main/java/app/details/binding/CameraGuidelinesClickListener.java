@@ -15,7 +15,7 @@ import com.nordatec.ssc.view.CameraDescriptionActivity;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.CustomApplicationCardBinding;
+import databinding.CustomGuidlinesDialogBinding;
 
 /**
  * Click handler for CameraDescriptionActivity. The constructor used fixes the behaviour. The
@@ -114,19 +114,19 @@ public final class CameraGuidelinesClickListener implements View.OnClickListener
                                                                                 // read back through the field. The activity
                                                                                 // therefore holds the binding of the most recently
                                                                                 // built dialog.
-                                                                                cameraDescriptionActivity.customErrorDialogBinding = new CustomApplicationCardBinding(root, acceptButton,
+                                                                                cameraDescriptionActivity.customErrorDialogBinding = new CustomGuidlinesDialogBinding(root, acceptButton,
                                                                                         layout5, layout6, scrollView, textView14, textView15,
                                                                                         textView16, textView17, textView18, textView19);
                                                                                 alertDialogCreate.setView(root);
                                                                                 // The accept handler gets this same dialog in both
                                                                                 // of its dialog slots, plus the launcher and the
                                                                                 // activity.
-                                                                                CustomApplicationCardBinding customApplicationCardBinding = cameraDescriptionActivity.customErrorDialogBinding;
-                                                                                if (customApplicationCardBinding == null) {
+                                                                                CustomGuidlinesDialogBinding customGuidlinesDialogBinding = cameraDescriptionActivity.customErrorDialogBinding;
+                                                                                if (customGuidlinesDialogBinding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("customErrorDialogBinding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((Button) customApplicationCardBinding.acceptButton)
+                                                                                ((Button) customGuidlinesDialogBinding.acceptButton)
                                                                                         .setOnClickListener(new PermissionDialogClickListener(alertDialogCreate,
                                                                                         alertDialogCreate, activityResultLauncher, cameraDescriptionActivity));
                                                                                 // The dialog is shown only after the accept handler

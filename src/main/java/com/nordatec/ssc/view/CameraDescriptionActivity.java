@@ -23,13 +23,13 @@ import app.details.binding.DialogClickListener;
 import app.details.binding.InjectableActivity;
 import app.details.binding.ViewModelSupplier;
 
-import bindings.ErrorDialogBinding;
+import databinding.ErrorDialogBinding;
 
 import databinding.ActivityCameraDescriptionBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import layouts.CustomApplicationCardBinding;
+import databinding.CustomGuidlinesDialogBinding;
 
 import storage.PreferenceStore;
 
@@ -42,7 +42,7 @@ public final class CameraDescriptionActivity extends InjectableActivity implemen
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher<String> requestPermission;
     public ActivityCameraDescriptionBinding binding;
-    public CustomApplicationCardBinding customErrorDialogBinding;
+    public CustomGuidlinesDialogBinding customErrorDialogBinding;
     public PreferenceStore sharedPreference;
 
     public CameraDescriptionActivity() {

@@ -1,6 +1,6 @@
 package com.nordatec.ssc.view;
 
-import bindings.ErrorDialogBinding;
+import databinding.ErrorDialogBinding;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import internal.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import databinding.ActivityPrivacyPolicyBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.nordatec.ssc.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class PrivacyPolicy extends AppCompatActivity {
-    public LayoutBinding binding;
+    public ActivityPrivacyPolicyBinding binding;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -35,13 +35,13 @@ public final class PrivacyPolicy extends AppCompatActivity {
             id = R.id.webView;
             final WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView != null) {
-                this.binding = new LayoutBinding((ConstraintLayout) rootView, progressBar, webView, 29, 0);
+                this.binding = new ActivityPrivacyPolicyBinding((ConstraintLayout) rootView, progressBar, webView, 29, 0);
                 this.setContentView((ConstraintLayout) this.getBinding().rootView);
-                ((WebView) this.getBinding().contentView).loadUrl("https://commission.example/home/copyright-policies");
-                final WebSettings settings = ((WebView) this.getBinding().contentView).getSettings();
+                ((WebView) this.getBinding().webView).loadUrl("https://commission.example/home/copyright-policies");
+                final WebSettings settings = ((WebView) this.getBinding().webView).getSettings();
                 Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
                 settings.setJavaScriptEnabled(true);
-                ((WebView) this.getBinding().contentView).setWebViewClient(new PrivacyPolicyWebViewClient(this));
+                ((WebView) this.getBinding().webView).setWebViewClient(new PrivacyPolicyWebViewClient(this));
                 return;
             }
         }
@@ -52,8 +52,8 @@ public final class PrivacyPolicy extends AppCompatActivity {
     /**
      * Throws if read before onCreate has assigned the binding.
      */
-    public final LayoutBinding getBinding() {
-        final LayoutBinding binding = this.binding;
+    public final ActivityPrivacyPolicyBinding getBinding() {
+        final ActivityPrivacyPolicyBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

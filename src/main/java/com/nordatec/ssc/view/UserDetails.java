@@ -28,7 +28,7 @@ import app.details.binding.InjectableActivity;
 import app.tasks.FetchUserDetailsTask;
 import app.tasks.FetchUserProfileTask;
 
-import internal.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.PreferenceStore;

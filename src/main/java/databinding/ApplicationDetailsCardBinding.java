@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding of application_details_card_layout, one post row of ApplicationsActivity's list.
  */
-public final class ApplicationDetailsBinding {
+public final class ApplicationDetailsCardBinding {
     public final ConstraintLayout root;
     public final CardView applicationsDetailsCardView;
     public final TextView attemptTextValue;
@@ -21,7 +21,7 @@ public final class ApplicationDetailsBinding {
     public final TextView regionTextValue;
     public final CardView uploadImage;
 
-    public ApplicationDetailsBinding(ConstraintLayout root, CardView applicationsDetailsCardView, TextView attemptTextValue,
+    public ApplicationDetailsCardBinding(ConstraintLayout root, CardView applicationsDetailsCardView, TextView attemptTextValue,
             ImageView imageButton, TextView imageText, TextView postCodeValue, TextView postLevelValue,
             TextView postNameValue, TextView regionTextValue, CardView uploadImage) {
         this.root = root;

@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Binding of custom_guidlines_dialog: the photo guidelines and their accept button.
  */
-public final class CustomApplicationCardBinding {
+public final class CustomGuidlinesDialogBinding {
     public final LinearLayout root;
     public final Button acceptButton;
     public final LinearLayout layout5;
@@ -22,7 +22,7 @@ public final class CustomApplicationCardBinding {
     public final TextView textView18;
     public final TextView textView19;
 
-    public CustomApplicationCardBinding(LinearLayout root, Button acceptButton, LinearLayout layout5, LinearLayout layout6,
+    public CustomGuidlinesDialogBinding(LinearLayout root, Button acceptButton, LinearLayout layout5, LinearLayout layout6,
                                         NestedScrollView scrollView, TextView textView14, TextView textView15, TextView textView16,
                                         TextView textView17, TextView textView18, TextView textView19) {
         this.root = root;
