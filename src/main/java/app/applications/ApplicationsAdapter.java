@@ -1,6 +1,7 @@
 package app.applications;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -470,15 +471,14 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     Picasso.get().cancelRequest(binding.imageButton);
                     binding.imageButton.setImageResource(R.drawable.home_placeholder);
                     binding.imageText.setText(R.string.home_upload);
-                    binding.imageText.setBackgroundColor(0);
+                    binding.imageText.setBackgroundColor(Color.TRANSPARENT);
                     applicationDetails.setTextColor(binding.applicationTitle.getTextColors());
                     ((CardView) binding.applicationsCardView).setCardBackgroundColor(binding.uploadImage.getCardBackgroundColor());
-                    binding.root.setBackgroundColor(0);
+                    binding.root.setBackgroundColor(Color.TRANSPARENT);
                 }
                 CardView uploadButton = (CardView) binding.uploadImage;
-                // 0 is View.VISIBLE and 8 is View.GONE. The upload button shows only when there is
-                // at most one associated application.
-                uploadButton.setVisibility(((Data) this.applicationsDetails.get(position)).getAssociatedApplications().size() <= 1 ? 0 : 8);
+                // The upload button shows only when there is at most one associated application.
+                uploadButton.setVisibility(((Data) this.applicationsDetails.get(position)).getAssociatedApplications().size() <= 1 ? View.VISIBLE : View.GONE);
                 // imagePath.path is set only in the uploaded branch above. For other rows the
                 // listener gets the ImagePath as created.
                 uploadButton.setOnClickListener(new PhotoClickListener(this, position, applicationViewHolder, imagePath));

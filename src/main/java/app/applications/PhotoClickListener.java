@@ -94,7 +94,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         // several fall through to the return with no toast.
                         if (((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().size() == 1) {
                             if (Intrinsics.areEqual(((AssociatedApplications) ((Data) adapter.applicationsDetails.get(position)).getAssociatedApplications().get(0)).isDeclaration(), Boolean.TRUE)) {
-                                Toast.makeText(holder.itemView.getContext(), "Photo Already Uploaded", 0).show();
+                                Toast.makeText(holder.itemView.getContext(), "Photo Already Uploaded", Toast.LENGTH_SHORT).show();
                             } else {
                                 ExamData examData = ((Data) adapter.applicationsDetails.get(position)).getExamData();
                                 // A null examData compares null to "RHQ", which is false, so such
@@ -177,7 +177,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Toast.makeText(holder.itemView.getContext(), "Last Date To Apply Has Passed", 0).show();
+                        Toast.makeText(holder.itemView.getContext(), "Last Date To Apply Has Passed", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 default:

@@ -38,13 +38,13 @@ public final class CameraClickListener implements View.OnClickListener {
                     fragment.capturedImage = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
                     fragment.captureDone = true;
                     binding.imagePreview.setImageBitmap(frame);
-                    binding.imagePreview.setVisibility(0);
+                    binding.imagePreview.setVisibility(View.VISIBLE);
                     binding.captureImage.setText("Upload");
-                    binding.captureAgain.setVisibility(0);
+                    binding.captureAgain.setVisibility(View.VISIBLE);
                     return;
                 }
-                binding.errorLayout.setVisibility(8);
-                binding.progressBar.setVisibility(0);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 RequestBody picture = RequestBody.create(Base64.decode(fragment.capturedImage, Base64.NO_WRAP), MediaType.get("image/jpeg"));
                 fragment.getCameraViewModel().uploadTask(fragment.id, fragment.notificationId, fragment.args, fragment.reApply,
                         fragment.imagePath, picture);

@@ -134,20 +134,20 @@ public final class CameraFragment extends HiltInjectedFragment {
     }
 
     /**
-     * Puts the screen back into live-camera mode. Visibility 8 is GONE and 0 is VISIBLE.
+     * Puts the screen back into live-camera mode.
      */
     public final void resetViews() {
         CameraBinding binding = this.binding;
         ImageView imagePreview = binding.imagePreview;
-        imagePreview.setVisibility(8);
+        imagePreview.setVisibility(View.GONE);
         ProgressBar progressBar = binding.progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         LinearLayout errorLayout = binding.errorLayout;
-        errorLayout.setVisibility(8);
+        errorLayout.setVisibility(View.GONE);
         MaterialButton captureAgain = binding.captureAgain;
-        captureAgain.setVisibility(8);
+        captureAgain.setVisibility(View.GONE);
         MaterialButton captureImage = binding.captureImage;
-        captureImage.setVisibility(0);
+        captureImage.setVisibility(View.VISIBLE);
         binding.captureImage.setText("Capture");
         // The application context keeps the shared camera provider from holding a reference to
         // this fragment or its Activity.
@@ -162,7 +162,7 @@ public final class CameraFragment extends HiltInjectedFragment {
         // live preview showing.
         if (!imagePath.equals("") && firstLoad) {
             firstLoad = false;
-            binding.imagePreview.setVisibility(0);
+            binding.imagePreview.setVisibility(View.VISIBLE);
             binding.captureImage.setText("Upload");
             RequestCreator request;
             // The exam code picks the upload folder: CHSL reads from attachment2, RHQ, JE and CAPF
@@ -178,7 +178,7 @@ public final class CameraFragment extends HiltInjectedFragment {
                 request = loader.load(NetworkProvider.portal("https://portal.example/api/" + fileServer + imagePath));
             }
             request.into(binding.imagePreview);
-            binding.captureAgain.setVisibility(0);
+            binding.captureAgain.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +22,14 @@ public final class CameraResultHandler extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.binding.progressBar.setVisibility(8);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
         if (this.kind == 0) {
             if (Boolean.TRUE.equals(obj)) {
                 this.fragment.listener.onImageUploaded();
             }
         } else {
             this.fragment.binding.errorText.setText((String) obj);
-            this.fragment.binding.errorLayout.setVisibility(0);
+            this.fragment.binding.errorLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.details.binding;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -28,12 +29,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // -1 is the platform's OK result code. Any other result, including a cancel, shows
-                // the prompt and runs the update check again, so the user is asked again.
-                if (result.getResultCode() != -1) {
-                    Toast.makeText(mainActivity, "Please Update To Continuing Using", 0).show();
+                // Any result but OK, including a cancel, shows the prompt and runs the update check
+                // again, so the user is asked again.
+                if (result.getResultCode() != Activity.RESULT_OK) {
+                    Toast.makeText(mainActivity, "Please Update To Continuing Using", Toast.LENGTH_SHORT).show();
                     mainActivity.checkAppUpdate();
                     return;
                 }
@@ -41,10 +41,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 ActivityResult result2 = (ActivityResult) obj;
                 MainActivity mainActivity2 = this.activity;
-                int i2 = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // Only an OK result reloads user data; other results are ignored.
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     mainActivity2.fetchUserData();
                     return;
                 }

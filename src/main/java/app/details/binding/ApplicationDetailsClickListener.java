@@ -53,10 +53,10 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                                     throw null;
                                 }
                                 View view2 = activityApplicationDetailsBinding.additionalInfoBody;
-                                // 0 is View.VISIBLE and 8 is View.GONE, so a closed section takes
+                                // A closed section is GONE, so it takes
                                 // no layout space. The arrow and the body must change together or
                                 // they fall out of step.
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             } else {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
@@ -70,7 +70,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                                     throw null;
                                 }
                                 View view3 = activityApplicationDetailsBinding.additionalInfoBody;
-                                view3.setVisibility(8);
+                                view3.setVisibility(View.GONE);
                             }
                             return;
                         }
@@ -92,7 +92,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                                     throw null;
                                 }
                                 View view4 = activityApplicationDetailsBinding.uploadedDocBody;
-                                view4.setVisibility(0);
+                                view4.setVisibility(View.VISIBLE);
                             } else {
                                 activityApplicationDetailsBinding = this.activity.binding;
                                 if (activityApplicationDetailsBinding == null) {
@@ -106,7 +106,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                                     throw null;
                                 }
                                 View view5 = activityApplicationDetailsBinding.uploadedDocBody;
-                                view5.setVisibility(8);
+                                view5.setVisibility(View.GONE);
                             }
                             return;
                         }
@@ -136,7 +136,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             throw null;
                         }
                         View educationalDetailsLayout = activityApplicationDetailsBinding.educationalDetailsLayout;
-                        educationalDetailsLayout.setVisibility(0);
+                        educationalDetailsLayout.setVisibility(View.VISIBLE);
                     } else {
                         activityApplicationDetailsBinding = this.activity.binding;
                         if (activityApplicationDetailsBinding == null) {
@@ -150,7 +150,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                             throw null;
                         }
                         View educationalDetailsLayout = activityApplicationDetailsBinding.educationalDetailsLayout;
-                        educationalDetailsLayout.setVisibility(8);
+                        educationalDetailsLayout.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -170,7 +170,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                         throw null;
                     }
                     View personalDetailsLayout = activityApplicationDetailsBinding.personalDetailsLayout;
-                    personalDetailsLayout.setVisibility(0);
+                    personalDetailsLayout.setVisibility(View.VISIBLE);
                 } else {
                     activityApplicationDetailsBinding = this.activity.binding;
                     if (activityApplicationDetailsBinding == null) {
@@ -184,7 +184,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                         throw null;
                     }
                     View personalDetailsLayout = activityApplicationDetailsBinding.personalDetailsLayout;
-                    personalDetailsLayout.setVisibility(8);
+                    personalDetailsLayout.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -205,7 +205,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                     throw null;
                 }
                 View candidateBody = activityApplicationDetailsBinding.candidateBody;
-                candidateBody.setVisibility(0);
+                candidateBody.setVisibility(View.VISIBLE);
             } else {
                 activityApplicationDetailsBinding = this.activity.binding;
                 if (activityApplicationDetailsBinding == null) {
@@ -219,7 +219,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                     throw null;
                 }
                 View candidateBody = activityApplicationDetailsBinding.candidateBody;
-                candidateBody.setVisibility(8);
+                candidateBody.setVisibility(View.GONE);
             }
         }
     }

@@ -35,7 +35,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context = (OnBoardingActivity) this.target;
-                int i2 = OnBoardingActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // Login starts without finishing onboarding, so back returns here.
                 context.startActivity(new Intent(context, LoginActivity.class));

@@ -3,6 +3,7 @@ package app.details.binding;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import com.nordatec.ssc.R;
@@ -53,7 +54,7 @@ public final class ErrorClearWatcher implements TextWatcher {
                 // captchaErrorText holds both captcha messages, so any captcha edit hides
                 // whichever one is shown.
                 TextView textView = loginBinding.captchaErrorText;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 LoginBinding loginBinding3 = this.activity.binding;
                 if (loginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +72,7 @@ public final class ErrorClearWatcher implements TextWatcher {
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.passwordErrorText;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 LoginBinding loginBinding5 = this.activity.binding;
                 if (loginBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +90,7 @@ public final class ErrorClearWatcher implements TextWatcher {
                 loginBinding = null;
             }
             TextView textView = loginBinding.usernameErrorText;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             LoginBinding loginBinding7 = this.activity.binding;
             if (loginBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

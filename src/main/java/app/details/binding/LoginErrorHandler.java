@@ -64,7 +64,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.usernameErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding3 = this.activity.binding;
                 if (loginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.passwordErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding6 = this.activity.binding;
                 if (loginBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +116,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.captchaErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding9 = this.activity.binding;
                 if (loginBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +140,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding = null;
                 }
                 TextView textView = loginBinding.captchaErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding12 = this.activity.binding;
                 if (loginBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +165,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                 loginBinding = null;
             }
             // The spinner is hidden for every message, before the message is placed.
-            loginBinding.loginProgressBar.setVisibility(8);
+            loginBinding.loginProgressBar.setVisibility(View.GONE);
             // Only the exact text "Invalid Username" goes under the username field. Every other
             // message, null included, goes under the password field.
             if (Intrinsics.areEqual(it, "Invalid Username")) {
@@ -175,7 +175,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding15 = null;
                 }
                 TextView textView = loginBinding15.usernameErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding16 = this.activity.binding;
                 if (loginBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -198,7 +198,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                     loginBinding18 = null;
                 }
                 TextView textView = loginBinding18.passwordErrorText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 LoginBinding loginBinding19 = this.activity.binding;
                 if (loginBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

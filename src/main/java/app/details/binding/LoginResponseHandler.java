@@ -3,6 +3,7 @@ package app.details.binding;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Base64;
+import android.view.View;
 
 import com.nordatec.ssc.model.login.LoginResponse;
 import com.nordatec.ssc.view.LoginActivity;
@@ -52,9 +53,9 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE. The spinner is hidden for every status, and any other status leaves
+            // The spinner is hidden for every status, and any other status leaves
             // the user on this screen.
-            binding.loginProgressBar.setVisibility(8);
+            binding.loginProgressBar.setVisibility(View.GONE);
             if (Intrinsics.areEqual(response.getStatusCode(), "200")) {
                 this.activity.getSharedPreference().saveLoginState("loggedIn");
                 PreferenceStore preferenceStore = this.activity.getSharedPreference();

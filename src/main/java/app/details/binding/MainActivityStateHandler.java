@@ -1,5 +1,6 @@
 package app.details.binding;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                     }
                     TextView textView = (TextView) activityMainBinding.noApplications;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.noApplications");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 ActivityMainBinding activityMainBinding2 = this.activity.binding;
                 if (activityMainBinding2 == null) {
@@ -76,10 +77,9 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                     throw null;
                 }
                 // The progress bar is hidden for every response, whether or not data arrived.
-                // Visibility 8 removes it from layout.
                 ProgressBar progressBar = (ProgressBar) activityMainBinding2.progressBarMain;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 // New rows are narrowed by the search box's text, as typed rows are.
                 new SearchTextWatcher(3, this.activity).afterTextChanged(activityMainBinding2.searchInput.getText());
                 RecyclerView.Adapter adapterBase2 = this.activity.adapter;

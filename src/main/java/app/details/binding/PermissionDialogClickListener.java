@@ -1,6 +1,7 @@
 package app.details.binding;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.nordatec.ssc.view.CameraDescriptionActivity;
@@ -38,9 +39,9 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         // Dismissed before either branch, so the dialog closes whether the camera opens or
         // permission is requested.
         this.alertDialog.dismiss();
-        // Only a result of -1 launches the permission request; any other result opens the camera
+        // Only a denied permission launches the permission request; a granted one opens the camera
         // directly.
-        if (ContextCompat.checkSelfPermission(this.dialog.getContext(), "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this.dialog.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
             activityResultLauncher.launch("android.permission.CAMERA");
         } else {
             cameraDescriptionActivity.openCamera();

@@ -1,6 +1,7 @@
 package app.details.binding;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -22,19 +23,17 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
-        // Visibility 8 hides the bar and removes it from layout.
         super.onPageFinished(webView, str);
         ProgressBar progressBar2 = (ProgressBar) this.policy.getBinding().progressBar2;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar2");
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        // Visibility 0 makes the bar visible again.
         super.onPageStarted(webView, str, bitmap);
         ProgressBar progressBar2 = (ProgressBar) this.policy.getBinding().progressBar2;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar2");
-        progressBar2.setVisibility(0);
+        progressBar2.setVisibility(View.VISIBLE);
     }
 }

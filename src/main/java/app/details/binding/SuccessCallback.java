@@ -24,14 +24,12 @@ public final class SuccessCallback implements OnSuccessListener {
         switch (this.index) {
             case 0:
                 Function1 function1 = this.callback;
-                int i = MainActivity.defaultFlag;
                 // A null callback fails here, before invoke is reached.
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 Function1 function12 = this.callback;
-                int i2 = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.invoke(obj);
                 return;

@@ -77,8 +77,6 @@ import analytics.AnalyticsManager;
  * passed leads to the update check and the data fetch; every other path just shows the screen.
  */
 public final class MainActivity extends InjectableActivity {
-    public static final int defaultFlag;
-
     public PreferenceStore sharedPreference;
 
     public ActivityMainBinding binding;
@@ -98,10 +96,6 @@ public final class MainActivity extends InjectableActivity {
      * check in onCreate compares against this value, not against the time onCreate runs.
      */
     public final String currentDateAndTime ;
-
-    static {
-        defaultFlag = 0;
-    }
 
     /**
      * Starts both network loads for the signed-in user. Does nothing when no user id is stored or

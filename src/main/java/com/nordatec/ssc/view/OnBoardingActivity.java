@@ -16,12 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry screen whose only action is the goToLogin button.
  */
 public final class OnBoardingActivity extends AppCompatActivity {
-    public static final int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-    }
-
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
