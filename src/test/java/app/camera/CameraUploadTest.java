@@ -49,7 +49,7 @@ import portal.PortalServer;
 
 import storage.PreferenceStore;
 
-/** J15 and J16: the photo upload from a home card and the re-apply from a post row, against the portal and camera stand-ins. */
+/** The photo upload from a home card and the re-apply from a post row, against the portal and camera stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraUploadTest {
 

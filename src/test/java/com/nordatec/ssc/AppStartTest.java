@@ -31,7 +31,7 @@ import org.robolectric.config.ConfigurationRegistry;
 import portal.PortalServer;
 
 /**
- * J1, and the README's start command: the launcher on a fresh install hands over to login, and the
+ * The README's start command: the launcher on a fresh install hands over to login, and the
  * screen the user then sees is written to target/screen.txt (visible texts) and, when run with
  * -Drobolectric.graphicsMode=NATIVE, drawn to target/screen.png.
  */

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 import portal.PortalServer;
 import storage.PreferenceStore;
 
-/** J8-J12: the home screen of a signed-in user, against the portal stand-in and a stand-in app store. */
+/** The home screen of a signed-in user, against the portal stand-in and a stand-in app store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeTest.StoreFactory.class)
 public class HomeTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a pending host call is answered once when request 2 returns. */
+/** A pending host call is answered once when request 2 returns. */
 @RunWith(RobolectricTestRunner.class)
 public class HostChannelTest {
     private final List<Object> replies = new ArrayList<>();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
 
-/** J13, J14: a card's posts and an application's details, against the portal stand-in. */
+/** A card's posts and an application's details, against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationsFlowTest {
     private static final int[][] SECTIONS = {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import portal.PortalServer;
 import storage.PreferenceStore;
 
-/** J2-J7: onboarding, captcha, form checks, privacy consent, log in and the privacy policy, from the screens. */
+/** Onboarding, captcha, form checks, privacy consent, log in and the privacy policy, from the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import portal.PortalServer;
 import storage.PreferenceStore;
 
-/** J17, J18: a signed-in user's profile, logging out, and back. */
+/** A signed-in user's profile, logging out, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailsTest {
     private UserDetails profile;
