@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.nordatec.ssc.model.login.LoginRequest
 import com.nordatec.ssc.model.login.LoginResponse
 
-import service.ApiInterface as ApiService
+import service.ApiInterface
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -14,12 +14,12 @@ import result.ErrorResult
 import result.SuccessResult
 
 /**
- * Wraps each ApiService call. Every method returns Any: either a SuccessResult holding the
+ * Wraps each ApiInterface call. Every method returns Any: either a SuccessResult holding the
  * response body or an ErrorResult holding a message, so callers must check the type. Exceptions
  * thrown by apiInterface are not caught here and reach the caller.
  */
 class ApiRepository(
-    val apiInterface: ApiService
+    val apiInterface: ApiInterface
 ) {
 
     suspend fun login(loginRequest: LoginRequest): Any {
@@ -40,7 +40,7 @@ class ApiRepository(
     }
 
     suspend fun fetchCaptcha(sessId: String, appTypeId: String): Any {
-        // ApiService takes appTypeId before sessId. Both are Strings, so swapping them still
+        // ApiInterface takes appTypeId before sessId. Both are Strings, so swapping them still
         // compiles and sends the wrong values.
         val response = apiInterface.getCaptcha(appTypeId, sessId);
         if (response.isSuccessful && response.body() != null) {

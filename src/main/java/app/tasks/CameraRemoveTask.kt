@@ -3,13 +3,13 @@ package app.tasks
 import com.nordatec.ssc.viewModel.CameraViewModel
 import result.ErrorResult
 import result.SuccessResult
-import okhttp3.RequestBody as m0_2
+import okhttp3.RequestBody
 
 suspend fun CameraRemoveTask(
     viewModel: CameraViewModel,
     s: String,
     s1: String,
-    files: m0_2,
+    files: RequestBody,
     s2: String
 ) {
     when (val result = viewModel.repository.deleteItem(s, s1, s2, files)) {

@@ -3,7 +3,7 @@ package app.tasks
 import com.nordatec.ssc.viewModel.CameraViewModel
 import result.ErrorResult
 import result.SuccessResult
-import okhttp3.RequestBody as m0_2
+import okhttp3.RequestBody
 
 suspend fun CameraSubmitTask(
     viewModel: CameraViewModel,
@@ -11,7 +11,7 @@ suspend fun CameraSubmitTask(
     s1: String,
     b: Boolean,
     s2: String,
-    fileList: m0_2,
+    fileList: RequestBody,
     s3: String
 ) {
     // The repository order is s2, s3, b, fileList, not this function's parameter order; keep them

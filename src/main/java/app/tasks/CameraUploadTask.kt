@@ -3,13 +3,13 @@ package app.tasks
 import com.nordatec.ssc.viewModel.CameraViewModel
 import result.ErrorResult
 import result.SuccessResult
-import okhttp3.RequestBody as m0_2
+import okhttp3.RequestBody
 
 suspend fun CameraUploadTask(
     viewModel: CameraViewModel,
     s: String,
     s1: String,
-    files: m0_2,
+    files: RequestBody,
     s2: String
 ) {
     // The repository takes s2 before files, the reverse of this function's own parameter order.

@@ -1,17 +1,17 @@
 package com.nordatec.ssc.model.userApplications
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
  */
 data class ExamData(
-        @b_2("id")
+        @SerializedName("id")
         var id: String? = null,
-        @b_2("examName")
+        @SerializedName("examName")
         var examName: String? = null,
-        @b_2("examCode")
+        @SerializedName("examCode")
         var examCode: String? = null,
-        @b_2("description")
+        @SerializedName("description")
         var description: String? = null
 )

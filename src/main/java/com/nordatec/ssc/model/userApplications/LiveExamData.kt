@@ -1,28 +1,28 @@
 package com.nordatec.ssc.model.userApplications
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, dates included, is a nullable String defaulting to null. Nothing here parses or
  * checks them, so callers must handle missing or malformed values.
  */
 data class LiveExamData(
-        @b_2("id")
+        @SerializedName("id")
         var id: String? = null,
-        @b_2("examId")
+        @SerializedName("examId")
         var examId: String? = null,
-        @b_2("applicationStartDate")
+        @SerializedName("applicationStartDate")
         var applicationStartDate: String? = null,
-        @b_2("applicationEndDate")
+        @SerializedName("applicationEndDate")
         var applicationEndDate: String? = null,
-        @b_2("lastDateForFee")
+        @SerializedName("lastDateForFee")
         var lastDateForFee: String? = null,
-        @b_2("correctionStartDate")
+        @SerializedName("correctionStartDate")
         var correctionStartDate: String? = null,
-        @b_2("correctionEndDate")
+        @SerializedName("correctionEndDate")
         var correctionEndDate: String? = null,
-        @b_2("fileServer")
+        @SerializedName("fileServer")
         var fileServer: String? = null,
-        @b_2("examDescription")
+        @SerializedName("examDescription")
         var examDescription: String? = null
 )

@@ -1,16 +1,16 @@
 package com.nordatec.ssc.model.userApplications
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * statusCode and statusMessage have no default; data starts as an empty list but is nullable.
  */
 @Keep
-data class UserApplicationResponse(@b_2("statusCode") val statusCode: String,
-                                     @b_2("statusMessage") val statusMessage: String,
-                                     @b_2("error") val error: String?,
-                               @b_2("data") var data: ArrayList<Data>? = arrayListOf()) {
+data class UserApplicationResponse(@SerializedName("statusCode") val statusCode: String,
+                                     @SerializedName("statusMessage") val statusMessage: String,
+                                     @SerializedName("error") val error: String?,
+                               @SerializedName("data") var data: ArrayList<Data>? = arrayListOf()) {
 
 }

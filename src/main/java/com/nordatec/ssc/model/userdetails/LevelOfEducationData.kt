@@ -1,16 +1,16 @@
 package com.nordatec.ssc.model.userdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an empty instance can be built; isActive is a String, not a
  * Boolean.
  */
 data class LevelOfEducationData(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("levelOfEducation")
+    @SerializedName("levelOfEducation")
     var levelOfEducation: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     var isActive: String? = null
 )

@@ -1,15 +1,15 @@
 package com.nordatec.ssc.model.userdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as LevelOfEducationData: every field is nullable, and isActive is held as a String.
  */
 data class NationalityData(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("nationality")
+    @SerializedName("nationality")
     var nationality: String? = null,
-    @b_2("isActive")
+    @SerializedName("isActive")
     var isActive: String? = null
 )

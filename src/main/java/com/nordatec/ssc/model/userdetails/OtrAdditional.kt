@@ -1,32 +1,32 @@
 package com.nordatec.ssc.model.userdetails
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * address defaults to a new Address rather than null, built fresh per instance. The flags are
  * nullable Booleans, so null stays distinct from false.
  */
 data class OtrAdditional(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String? = null,
-    @b_2("nationalityId")
+    @SerializedName("nationalityId")
     var nationalityId: String? = null,
-    @b_2("registrationNo")
+    @SerializedName("registrationNo")
     var registrationNo: String? = null,
-    @b_2("identificationMarks")
+    @SerializedName("identificationMarks")
     var identificationMarks: String? = null,
-    @b_2("isPhysicalDisability")
+    @SerializedName("isPhysicalDisability")
     var isPhysicalDisability: Boolean? = null,
-    @b_2("typeOfDisabilityId")
+    @SerializedName("typeOfDisabilityId")
     var typeOfDisabilityId: String? = null,
-    @b_2("disabilityCertificateNumber")
+    @SerializedName("disabilityCertificateNumber")
     var disabilityCertificateNumber: String? = null,
-    @b_2("declaration")
+    @SerializedName("declaration")
     var declaration: Boolean? = null,
-    @b_2("otherNationals")
+    @SerializedName("otherNationals")
     var otherNationals: String? = null,
-    @b_2("address")
+    @SerializedName("address")
     var address: Address? = Address()
 )

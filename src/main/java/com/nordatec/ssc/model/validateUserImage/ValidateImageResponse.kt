@@ -1,15 +1,15 @@
 package com.nordatec.ssc.model.validateUserImage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status property is read from the MESSAGE key, not from a status key.
  */
 data class ValidateImageResponse(
-    @b_2("MESSAGE")
+    @SerializedName("MESSAGE")
     val status : String,
-    @b_2("OUTPUT")
+    @SerializedName("OUTPUT")
     val output : String?,
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode : String
 )

@@ -1,79 +1,79 @@
 package com.nordatec.ssc.model.applicationDetails.uploadedDocuments
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property reads the JSON key named in its JsonKey annotation, so renaming a Kotlin property
- * is safe only while that value stays the same. Every field is a nullable String defaulting to
+ * Each property reads the JSON key named in its SerializedName annotation, so renaming a Kotlin
+ * property is safe only while that value stays the same. Every field is a nullable String defaulting to
  * null, so any field left unset stays null, and numbers and dates such as dob, tenthYearOfPassing
  * and the pincodes arrive as text for callers to check and parse. The data-class equality and hash
  * cover all these mutable vars.
  */
 data class Datas(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
-    @JsonKey(value = "registrationNo")
+    @SerializedName(value = "registrationNo")
     var registrationNo: String? = null,
-    @JsonKey(value = "emailId")
+    @SerializedName(value = "emailId")
     var emailId: String? = null,
-    @JsonKey(value = "phoneNo")
+    @SerializedName(value = "phoneNo")
     var phoneNo: String? = null,
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @JsonKey(value = "newName")
+    @SerializedName(value = "newName")
     var newName: String? = null,
-    @JsonKey(value = "fathersName")
+    @SerializedName(value = "fathersName")
     var fathersName: String? = null,
-    @JsonKey(value = "mothersName")
+    @SerializedName(value = "mothersName")
     var mothersName: String? = null,
-    @JsonKey(value = "dob")
+    @SerializedName(value = "dob")
     var dob: String? = null,
-    @JsonKey(value = "ageAsOnDob")
+    @SerializedName(value = "ageAsOnDob")
     var ageAsOnDob: String? = null,
-    @JsonKey(value = "gender")
+    @SerializedName(value = "gender")
     var gender: String? = null,
-    @JsonKey(value = "category")
+    @SerializedName(value = "category")
     var category: String? = null,
-    @JsonKey(value = "isPwbd")
+    @SerializedName(value = "isPwbd")
     var isPwbd: String? = null,
-    @JsonKey(value = "typeOfPwbd")
+    @SerializedName(value = "typeOfPwbd")
     var typeOfPwbd: String? = null,
-    @JsonKey(value = "nationality")
+    @SerializedName(value = "nationality")
     var nationality: String? = null,
-    @JsonKey(value = "markOfIdentification")
+    @SerializedName(value = "markOfIdentification")
     var markOfIdentification: String? = null,
-    @JsonKey(value = "educationBoardName")
+    @SerializedName(value = "educationBoardName")
     var educationBoardName: String? = null,
-    @JsonKey(value = "tenthRollNumber")
+    @SerializedName(value = "tenthRollNumber")
     var tenthRollNumber: String? = null,
-    @JsonKey(value = "tenthYearOfPassing")
+    @SerializedName(value = "tenthYearOfPassing")
     var tenthYearOfPassing: String? = null,
-    @JsonKey(value = "permanentAddress")
+    @SerializedName(value = "permanentAddress")
     var permanentAddress: String? = null,
-    @JsonKey(value = "permanentStateName")
+    @SerializedName(value = "permanentStateName")
     var permanentStateName: String? = null,
-    @JsonKey(value = "permanentDistrictName")
+    @SerializedName(value = "permanentDistrictName")
     var permanentDistrictName: String? = null,
-    @JsonKey(value = "permanentPincode")
+    @SerializedName(value = "permanentPincode")
     var permanentPincode: String? = null,
-    @JsonKey(value = "presentAddress")
+    @SerializedName(value = "presentAddress")
     var presentAddress: String? = null,
-    @JsonKey(value = "presentStateName")
+    @SerializedName(value = "presentStateName")
     var presentStateName: String? = null,
-    @JsonKey(value = "presentDistrictName")
+    @SerializedName(value = "presentDistrictName")
     var presentDistrictName: String? = null,
-    @JsonKey(value = "presentPincode")
+    @SerializedName(value = "presentPincode")
     var presentPincode: String? = null,
-    @JsonKey(value = "photoName")
+    @SerializedName(value = "photoName")
     var photoName: String? = null,
-    @JsonKey(value = "photoPath")
+    @SerializedName(value = "photoPath")
     var photoPath: String? = null,
-    @JsonKey(value = "signName")
+    @SerializedName(value = "signName")
     var signName: String? = null,
-    @JsonKey(value = "signPath")
+    @SerializedName(value = "signPath")
     var signPath: String? = null,
-    @JsonKey(value = "photoUrl")
+    @SerializedName(value = "photoUrl")
     var photoUrl: String? = null,
-    @JsonKey(value = "signUrl")
+    @SerializedName(value = "signUrl")
     var signUrl: String? = null
 )

@@ -1,23 +1,23 @@
 package com.nordatec.ssc.model.applicationDetails.userProfile
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments.
  */
 data class Data(
-    @field:JsonField("path")
+    @field:SerializedName("path")
     var path: String? = null,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonField("fileName")
+    @field:SerializedName("fileName")
     var fileName: String? = null,
-    @field:JsonField("attIdentifierId")
+    @field:SerializedName("attIdentifierId")
     var attIdentifierId: String? = null,
-    @field:JsonField("extension")
+    @field:SerializedName("extension")
     var extension: String? = null,
-    @field:JsonField("size")
+    @field:SerializedName("size")
     var size: Int? = null,
-    @field:JsonField("documentType")
+    @field:SerializedName("documentType")
     var documentType: String? = null
 )

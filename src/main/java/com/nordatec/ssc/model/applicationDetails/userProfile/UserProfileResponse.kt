@@ -1,15 +1,15 @@
 package com.nordatec.ssc.model.applicationDetails.userProfile
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, data starts as an empty Data instead of null.
  */
 data class UserProfileResponse(
-    @field:JsonField("statusCode")
+    @field:SerializedName("statusCode")
     var statusCode: String? = null,
-    @field:JsonField("statusMessage")
+    @field:SerializedName("statusMessage")
     var statusMessage: String? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     var data: Data? = Data()
 )
