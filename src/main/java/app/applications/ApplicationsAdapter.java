@@ -390,7 +390,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     View view = applicationViewHolder.itemView;
                     uploadedText.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.green));
                     applicationDetails.setTextColor(ContextCompat.getColor(view.getContext(), R.color.green));
-                    ((CardView) binding.applicationsCardView).setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.light_green));
+                    binding.applicationsCardView.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.light_green));
                     ExamData examData2 = ((Data) this.applicationsDetails.get(position)).getExamData();
                     if (Objects.equals(examData2 != null ? examData2.getExamCode() : null, "RHQ")) {
                         // For RHQ the path and file name come from the first attachment.
@@ -429,7 +429,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                         imageRequest.noPlaceholder();
                         imageRequest.resize(800, 600);
                         imageRequest.centerCrop();
-                        imageRequest.into((ImageView) binding.imageButton);
+                        imageRequest.into(binding.imageButton);
                     } else {
                         ExamData examData4 = ((Data) this.applicationsDetails.get(position)).getExamData();
                         // Stays true only for RHQ, JE and CAPF, which sends them to the attachment
@@ -449,7 +449,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                                     imageRequest2.noPlaceholder();
                                     imageRequest2.resize(800, 600);
                                     imageRequest2.centerCrop();
-                                    imageRequest2.into((ImageView) binding.imageButton);
+                                    imageRequest2.into(binding.imageButton);
                                     useAttachmentServer = false;
                                 }
                             }
@@ -460,7 +460,7 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                             imageRequest.noPlaceholder();
                             imageRequest.resize(800, 600);
                             imageRequest.centerCrop();
-                            imageRequest.into((ImageView) binding.imageButton);
+                            imageRequest.into(binding.imageButton);
                         }
                     }
                     // view is the itemView fetched in the same branch above.
@@ -473,10 +473,10 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                     binding.imageText.setText(R.string.home_upload);
                     binding.imageText.setBackgroundColor(Color.TRANSPARENT);
                     applicationDetails.setTextColor(binding.applicationTitle.getTextColors());
-                    ((CardView) binding.applicationsCardView).setCardBackgroundColor(binding.uploadImage.getCardBackgroundColor());
+                    binding.applicationsCardView.setCardBackgroundColor(binding.uploadImage.getCardBackgroundColor());
                     binding.root.setBackgroundColor(Color.TRANSPARENT);
                 }
-                CardView uploadButton = (CardView) binding.uploadImage;
+                CardView uploadButton = binding.uploadImage;
                 // The upload button shows only when there is at most one associated application.
                 uploadButton.setVisibility(((Data) this.applicationsDetails.get(position)).getAssociatedApplications().size() <= 1 ? View.VISIBLE : View.GONE);
                 // imagePath.path is set only in the uploaded branch above. For other rows the

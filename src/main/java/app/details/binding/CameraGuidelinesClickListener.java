@@ -126,7 +126,7 @@ public final class CameraGuidelinesClickListener implements View.OnClickListener
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("customErrorDialogBinding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((Button) customGuidlinesDialogBinding.acceptButton)
+                                                                                customGuidlinesDialogBinding.acceptButton
                                                                                         .setOnClickListener(new PermissionDialogClickListener(alertDialogCreate,
                                                                                         alertDialogCreate, activityResultLauncher, cameraDescriptionActivity));
                                                                                 // The dialog is shown only after the accept handler

@@ -67,7 +67,7 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) activityMainBinding.noApplications;
+                    TextView textView = activityMainBinding.noApplications;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.noApplications");
                     textView.setVisibility(View.VISIBLE);
                 }
@@ -77,7 +77,7 @@ public final class MainActivityStateHandler extends Lambda implements Function1 
                     throw null;
                 }
                 // The progress bar is hidden for every response, whether or not data arrived.
-                ProgressBar progressBar = (ProgressBar) activityMainBinding2.progressBarMain;
+                ProgressBar progressBar = activityMainBinding2.progressBarMain;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
                 progressBar.setVisibility(View.GONE);
                 // New rows are narrowed by the search box's text, as typed rows are.

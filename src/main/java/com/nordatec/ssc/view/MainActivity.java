@@ -109,7 +109,7 @@ public final class MainActivity extends InjectableActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View progressBar = (ProgressBar) binding.progressBarMain;
+                View progressBar = binding.progressBarMain;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBarMain");
                 // This method only ever shows the progress bar; it never hides it.
                 progressBar.setVisibility(View.VISIBLE);
@@ -335,13 +335,13 @@ public final class MainActivity extends InjectableActivity {
                                                 throw null;
                                             }
                                             ((ShapeableImageView) ((ActivityMainBinding) binding.appBar).profileImage)
-                                                    .setOnClickListener((View.OnClickListener) new MainClickHandler(this,0));
+                                                    .setOnClickListener(new MainClickHandler(this,0));
                                             final ActivityMainBinding binding2;
                                             if ((binding2 = this.binding) == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) binding2.recyclerView)
+                                            binding2.recyclerView
                                                     .setLayoutManager(new LinearLayoutManager(this));
                                             final ApplicationsAdapter adapter = new ApplicationsAdapter(this.applications, this, this.getSharedPreference());
                                             this.adapter = adapter;
@@ -350,21 +350,21 @@ public final class MainActivity extends InjectableActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) binding3.recyclerView).setAdapter(adapter);
+                                            binding3.recyclerView.setAdapter(adapter);
                                             final ActivityMainBinding binding4;
                                             if ((binding4 = this.binding) == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((EditText) binding4.searchInput)
+                                            binding4.searchInput
                                                     .addTextChangedListener(new SearchTextWatcher(3, this));
                                             final ActivityMainBinding binding5;
                                             if ((binding5 = this.binding) == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((ImageView) binding5.closeSearchBar)
-                                                    .setOnClickListener((View.OnClickListener) new MainClickHandler(this,1));
+                                            binding5.closeSearchBar
+                                                    .setOnClickListener(new MainClickHandler(this,1));
                                             // Observers are registered last, after the fetch above
                                             // may already have started.
                                             final MutableLiveData data = ((ApplicationViewModel) this.viewModel.getValue()).getStatusLiveData();
