@@ -479,8 +479,8 @@ public final class ApplicationsAdapter extends RecyclerView.Adapter<RecyclerView
                 CardView uploadButton = binding.uploadImage;
                 // The upload button shows only when there is at most one associated application.
                 uploadButton.setVisibility(((Data) this.applicationsDetails.get(position)).getAssociatedApplications().size() <= 1 ? View.VISIBLE : View.GONE);
-                // imagePath.path is set only in the uploaded branch above. For other rows the
-                // listener gets the ImagePath as created.
+                // imagePath.element is set only in the uploaded branch above. For other rows the
+                // listener gets the ObjectRef as created.
                 uploadButton.setOnClickListener(new PhotoClickListener(this, position, applicationViewHolder, imagePath));
                 // The last argument is the adapter mode, 0 here and 1 in the details branch.
                 applicationDetails.setOnClickListener(new ApplicationClickListener(this, position, 0));

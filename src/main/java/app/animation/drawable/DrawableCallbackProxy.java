@@ -3,7 +3,7 @@ package app.animation.drawable;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableCallbackProxy implements Drawable.Callback {
-    // 0: forwards to an optional Drawable.Callback held in target, 1: forwards to the i2.c_2 drawable in target.
+    // 0: forwards to an optional Drawable.Callback held in target, 1: forwards to the animated drawable in target.
     public final int kind;
     public Object target;
 

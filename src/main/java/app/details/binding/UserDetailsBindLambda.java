@@ -41,7 +41,7 @@ public final class UserDetailsBindLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every path returns this same r6.l_2.a value.
+        // Every path returns this same Unit.INSTANCE value.
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         UserDetails userDetails = this.userDetails;
@@ -49,7 +49,7 @@ public final class UserDetailsBindLambda extends Lambda implements Function1 {
             case 0: {
                 UserDetailsResponse userDetailsResponse = (UserDetailsResponse) obj;
                 UserDetailsBinding binding = userDetails.binding;
-                // The binding is read again and checked before each use; if q0_2.j0 returns, throw
+                // The binding is read again and checked before each use; if that call returns, throw
                 // null raises a NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
